@@ -1,0 +1,53 @@
+package dev.arg.tribintang.goffi.sahabatepg.dashboard.keranjang;
+
+import android.os.Bundle;
+import android.view.View;
+
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityKeranjangBinding;
+
+import ec.Intrinsics;
+
+import f.k_2;
+
+/**
+ * Screen that inflates its layout and wires only the back arrow; it loads no data of its own.
+ */
+public final class ActivityKeranjang extends k_2 {
+
+    public ActivityKeranjangBinding binding;
+
+    /**
+     * Never returns null; if read before onCreate assigns the binding, this ends in an exception
+     * instead.
+     */
+    public final ActivityKeranjangBinding getBinding() {
+        ActivityKeranjangBinding activityKeranjangBinding = this.binding;
+        if (activityKeranjangBinding != null) {
+            return activityKeranjangBinding;
+        }
+        Intrinsics.i("binding");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityKeranjangBinding inflate = ActivityKeranjangBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(...)");
+        // The binding must be stored before setContentView, because getBinding throws while it is
+        // unset.
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+    }
+
+    public final void setBinding(ActivityKeranjangBinding activityKeranjangBinding) {
+        Intrinsics.e(activityKeranjangBinding, "<set-?>");
+        this.binding = activityKeranjangBinding;
+    }
+
+    private static final void onCreate$lambda$0(ActivityKeranjang this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.getOnBackPressedDispatcher().b();
+    }
+}

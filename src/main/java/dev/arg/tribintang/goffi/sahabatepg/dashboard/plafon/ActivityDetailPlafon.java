@@ -1,0 +1,176 @@
+package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.ModelRingkasanToko;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.bgbelumcair.ActivityBgBelumCair;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.pengembalianuang.ActivityPengembalianUang;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.pesananblmterkirim.ActivityPesananBelumTerkirim;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.saldotitipan.ActivitySaldoTitipan;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan.ActivitySisatagihan;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityDetailPlafonBinding;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import ec.Intrinsics;
+
+import f.k_2;
+
+import format.CurrencyFormatter;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+
+/**
+ * Shows the ModelRingkasanToko passed as JSON in the "data" intent extra as Rp amounts, with a
+ * button leading to each detail screen.
+ */
+public final class ActivityDetailPlafon extends k_2 {
+    public Context mCtx;
+    public ActivityDetailPlafonBinding binding;
+    private final DecimalFormat df = CurrencyFormatter.newDecimalFormat();
+    /**
+     * Holds the raw JSON text read from the intent.
+     */
+    private String rbs = "";
+    /**
+     * The default instance keeps getModel non-null until onCreate replaces it.
+     */
+    private ModelRingkasanToko model = new ModelRingkasanToko();
+
+    public final ActivityDetailPlafonBinding getBinding() {
+        ActivityDetailPlafonBinding activityDetailPlafonBinding = this.binding;
+        if (activityDetailPlafonBinding != null) {
+            return activityDetailPlafonBinding;
+        }
+        Intrinsics.i("binding");
+        throw null;
+    }
+
+    public final DecimalFormat getDf() {
+        return this.df;
+    }
+
+    public final Context getMCtx() {
+        Context context = this.mCtx;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.i("mCtx");
+        throw null;
+    }
+
+    public final ModelRingkasanToko getModel() {
+        return this.model;
+    }
+
+    public final String getRbs() {
+        return this.rbs;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityDetailPlafonBinding inflate = ActivityDetailPlafonBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(...)");
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        setMCtx(this);
+
+        String stringExtra = getIntent().getStringExtra("data");
+        // String.valueOf turns a missing extra into the text "null" rather than a null reference.
+        this.rbs = String.valueOf(stringExtra);
+        // Each parse builds a new instance, and the default model from the field initializer is
+        // dropped.
+        Object fromJson = new Gson().fromJson(this.rbs, new TypeToken<ModelRingkasanToko>() {}.getType());
+        Intrinsics.d(fromJson, "fromJson(...)");
+        this.model = (ModelRingkasanToko) fromJson;
+
+        // Amounts are filled only after the model is parsed; calling this earlier would show the
+        // empty default's values.
+        setNominalDetailPlafon();
+
+        // No extras are passed to the detail screens. Each one starts with only its class and a
+        // scene transition.
+        getBinding().btnLihatDetailBgBelumCair.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        getBinding().btnLihatDetailSaldoTitipan.setOnClickListener(view -> onCreate$lambda$1(this, view));
+        getBinding().btnLihatDetailSisaTagihan.setOnClickListener(view -> onCreate$lambda$2(this, view));
+        getBinding().btnLihatDetailUangPengembalian.setOnClickListener(view -> onCreate$lambda$3(this, view));
+        getBinding().btnLihatDetailPesananBelumTerkirim.setOnClickListener(view -> onCreate$lambda$4(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$5(this, view));
+    }
+
+    private static final void onCreate$lambda$0(ActivityDetailPlafon this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        // makeSceneTransitionAnimation needs this activity itself, not the stored Context, to
+        // build the transition bundle.
+        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityBgBelumCair.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    }
+
+    private static final void onCreate$lambda$1(ActivityDetailPlafon this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySaldoTitipan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    }
+
+    private static final void onCreate$lambda$2(ActivityDetailPlafon this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySisatagihan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    }
+
+    private static final void onCreate$lambda$3(ActivityDetailPlafon this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPengembalianUang.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    }
+
+    private static final void onCreate$lambda$4(ActivityDetailPlafon this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPesananBelumTerkirim.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    }
+
+    private static final void onCreate$lambda$5(ActivityDetailPlafon this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.onBackPressed();
+    }
+
+    private final void setNominalDetailPlafon() {
+        // The subtitle takes the store name from SharedPrefManager, not from the parsed model, so
+        // it follows whatever store is saved there independently of the intent data.
+        getBinding().txvSubJudul.setText(String.format("Rincian sisa plafon pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1)));
+        getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSisaTagihan())}, 1)));
+        // txvNominalTtOpen has no detail button among the ones wired in onCreate.
+        getBinding().txvNominalTtOpen.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getTtOpen())}, 1)));
+        getBinding().txvNominalSaldoTitipan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSaldoTitipan())}, 1)));
+        getBinding().txvNominalUangPengembalian.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getUangPengembalian())}, 1)));
+        getBinding().txvNominalBgBelumCair.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getBgBelumCair())}, 1)));
+        // The last amount goes through CurrencyFormatter.setFormattedText with the same "Rp %s"
+        // pattern and one-argument array as the lines above.
+        CurrencyFormatter.setFormattedText(new Object[]{this.df.format(this.model.getPesananBelumTerkirim())}, 1, "Rp %s", getBinding().txvNominalPesananBelumTerkirim);
+    }
+
+    public final void setBinding(ActivityDetailPlafonBinding activityDetailPlafonBinding) {
+        Intrinsics.e(activityDetailPlafonBinding, "<set-?>");
+        this.binding = activityDetailPlafonBinding;
+    }
+
+    public final void setMCtx(Context context) {
+        Intrinsics.e(context, "<set-?>");
+        this.mCtx = context;
+    }
+
+    public final void setModel(ModelRingkasanToko modelRingkasanToko) {
+        Intrinsics.e(modelRingkasanToko, "<set-?>");
+        this.model = modelRingkasanToko;
+    }
+
+    public final void setRbs(String rbs) {
+        Intrinsics.e(rbs, "<set-?>");
+        this.rbs = rbs;
+    }
+}

@@ -1,0 +1,238 @@
+package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.bgbelumcair;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityBgBelumCairBinding;
+import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
+import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
+import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import ec.Intrinsics;
+
+import f.k_2;
+
+import format.CurrencyFormatter;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches a ModelBgBelumCair with the saved token and lists its data in rvList. A progress bar
+ * shows while the request runs.
+ */
+public final class ActivityBgBelumCair extends k_2 {
+
+    public ActivityBgBelumCairBinding binding;
+
+    public RecyclerView rvList;
+
+    private String rbs;
+
+    private ModelBgBelumCair model;
+
+    private final DecimalFormat df;
+
+    public Context mCtx;
+
+    /**
+     * Starts empty; onCreate overwrites it from SharedPrefManager before fetchData runs.
+     */
+    private String token;
+
+    public ActivityBgBelumCair() {
+        this.rbs = "";
+        this.model = new ModelBgBelumCair();
+        this.df = CurrencyFormatter.newDecimalFormat();
+        this.token = "";
+    }
+
+    public final ActivityBgBelumCairBinding getBinding() {
+        ActivityBgBelumCairBinding activityBgBelumCairBinding = this.binding;
+        if (activityBgBelumCairBinding != null) {
+            return activityBgBelumCairBinding;
+        }
+        Intrinsics.i("binding");
+        throw null;
+    }
+
+    public final DecimalFormat getDf() {
+        return this.df;
+    }
+
+    public final Context getMCtx() {
+        Context context = this.mCtx;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.i("mCtx");
+        throw null;
+    }
+
+    public final ModelBgBelumCair getModel() {
+        return this.model;
+    }
+
+    public final String getRbs() {
+        return this.rbs;
+    }
+
+    public final RecyclerView getRvList() {
+        RecyclerView recyclerView = this.rvList;
+        if (recyclerView != null) {
+            return recyclerView;
+        }
+        Intrinsics.i("rvList");
+        throw null;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityBgBelumCairBinding inflate = ActivityBgBelumCairBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(...)");
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        setMCtx(this);
+        String token = new SharedPrefManager(getMCtx()).getToken();
+        this.token = token;
+
+        RecyclerView recyclerView = getBinding().rvList;
+        Intrinsics.d(recyclerView, "rvList");
+        setRvList(recyclerView);
+        // The value returned by setDividerVertical replaces rvList, so later code uses the view it
+        // hands back.
+        setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
+
+        getBinding().txvSubJudul.setText(String.format("Rincian BG Belum cair %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1)));
+
+        // This needs token and rvList, and both are assigned above; moving this call earlier would
+        // make getRvList throw once the response arrives.
+        fetchData();
+
+        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+    }
+
+    private static final void onCreate$lambda$0(ActivityBgBelumCair this$0, View view) {
+        Intrinsics.e(this$0, "this$0");
+        this$0.onBackPressed();
+    }
+
+    public final void fetchData() {
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        getBinding().progresbar.setVisibility(0);
+
+        // With no connection the bar is hidden and nothing is requested. The list stays empty and
+        // there is no retry.
+        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
+            // The request is started on the main thread after a 500 ms delay
+            new Handler(Looper.getMainLooper()).postDelayed(this::requestBgBelumCair, 500L);
+        } else {
+            getBinding().progresbar.setVisibility(8);
+        }
+    }
+
+    private final void requestBgBelumCair() {
+        // A new Call is built on every fetch, because a Retrofit Call can be enqueued only once.
+        final Call<ResponseBody> bgBelumCair = new RetrofitInstance(getMCtx()).getRetrofitInstance().getBgBelumCair(this.token);
+
+        Log.e("API", bgBelumCair.request().a.i);
+
+        bgBelumCair.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Intrinsics.e(call, "call");
+                Intrinsics.e(t, "t");
+                // On a network failure the bar is hidden and the user gets no message.
+                getBinding().progresbar.setVisibility(8);
+            }
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                Intrinsics.e(call, "call");
+                Intrinsics.e(response, "response");
+
+                // A non-2xx response hides the bar and leaves any earlier list in place.
+                if (response.isSuccessful()) {
+                    try {
+                        // string() reads and closes the body, so the body can be consumed only
+                        // once.
+                        ActivityBgBelumCair.this.setRbs(response.body().string());
+
+                        Object fromJson = new Gson().fromJson(rbs, new TypeToken<ModelBgBelumCair>() {
+                        }.getType());
+                        Intrinsics.d(fromJson, "fromJson(...)");
+                        ActivityBgBelumCair.this.setModel((ModelBgBelumCair) fromJson);
+
+                        // The bar is hidden on every path: failure, non-2xx, parse error and
+                        // success.
+                        getBinding().progresbar.setVisibility(8);
+
+                        RecyclerView recyclerView = getRvList();
+                        // Each successful fetch sets a new adapter, which replaces any earlier
+                        // one.
+                        AdapterBgBelumCair adapterBgBelumCair = new AdapterBgBelumCair(getMCtx(), model.getData());
+                        recyclerView.setAdapter(adapterBgBelumCair);
+
+                    } catch (Exception e) {
+                        getBinding().progresbar.setVisibility(8);
+                        e.printStackTrace();
+                    }
+                } else {
+                    getBinding().progresbar.setVisibility(8);
+                }
+            }
+        });
+    }
+
+    public final void setBinding(ActivityBgBelumCairBinding activityBgBelumCairBinding) {
+        Intrinsics.e(activityBgBelumCairBinding, "<set-?>");
+        this.binding = activityBgBelumCairBinding;
+    }
+
+    public final void setMCtx(Context context) {
+        Intrinsics.e(context, "<set-?>");
+        this.mCtx = context;
+    }
+
+    public final void setModel(ModelBgBelumCair modelBgBelumCair) {
+        Intrinsics.e(modelBgBelumCair, "<set-?>");
+        this.model = modelBgBelumCair;
+    }
+
+    public final void setRbs(String rbs) {
+        Intrinsics.e(rbs, "<set-?>");
+        this.rbs = rbs;
+    }
+
+    public final void setRvList(RecyclerView recyclerView) {
+        Intrinsics.e(recyclerView, "<set-?>");
+        this.rvList = recyclerView;
+    }
+
+    public final void setToken(String token) {
+        Intrinsics.e(token, "<set-?>");
+        this.token = token;
+    }
+}

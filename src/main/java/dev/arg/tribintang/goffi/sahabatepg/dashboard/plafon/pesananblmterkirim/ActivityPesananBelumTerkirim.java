@@ -1,0 +1,204 @@
+package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.pesananblmterkirim;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityPesananBelumTerkirimBinding;
+import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
+import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
+import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import ec.Intrinsics;
+
+import f.AppCompatActivity;
+
+import formatter.CurrencyFormatter;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.Objects;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Screen listing orders still queued for the selected store. It loads them once, when it is
+ * created.
+ */
+public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
+    public ActivityPesananBelumTerkirimBinding binding;
+    public Context mCtx;
+    public RecyclerView rvList;
+    private final DecimalFormat df = CurrencyFormatter.createDecimalFormat();
+    private String rbs = "";
+    private String token = "";
+    private ModelPesananBelumTerkirim model = new ModelPesananBelumTerkirim();
+
+    /**
+     * Shows the progress bar (0 is View.VISIBLE), then sends the request after a 500 ms delay on
+     * the main thread. With no connection it hides the bar again (8 is View.GONE) and neither
+     * requests nor retries.
+     */
+    public final void fetchData() {
+        getBinding().progresbar.setVisibility(0);
+        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) new Handler(Looper.getMainLooper()).postDelayed(() -> fetchData$lambda$1(this), 500L);
+        else getBinding().progresbar.setVisibility(8);
+    }
+
+    /**
+     * Backed by a field assigned in onCreate; reading it before that does not return normally. The
+     * same holds for getMCtx and getRvList.
+     */
+    public final ActivityPesananBelumTerkirimBinding getBinding() {
+        ActivityPesananBelumTerkirimBinding activityPesananBelumTerkirimBinding=this.binding;
+        if (activityPesananBelumTerkirimBinding!=null) return activityPesananBelumTerkirimBinding;
+        Intrinsics.i("binding");
+        throw null;
+    }
+
+    public final DecimalFormat getDf() {
+        return this.df;
+    }
+
+    public final Context getMCtx() {
+        Context context=this.mCtx;
+        if (context!=null) return context;
+        Intrinsics.i("mCtx");
+        throw null;
+    }
+
+    public final ModelPesananBelumTerkirim getModel() {
+        return this.model;
+    }
+
+    public final String getRbs() {
+        return this.rbs;
+    }
+
+    public final RecyclerView getRvList() {
+        RecyclerView recyclerView=this.rvList;
+        if (recyclerView!=null) return recyclerView;
+        Intrinsics.i("rvList");
+        throw null;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityPesananBelumTerkirimBinding inflatedBinding=ActivityPesananBelumTerkirimBinding.inflate(getLayoutInflater());
+
+        Intrinsics.d(inflatedBinding, "inflate(...)");
+        setBinding(inflatedBinding);
+        setContentView(getBinding().getRoot_2());
+        // This must come before every getMCtx call below, because SharedPrefManager and fetchData
+        // both need it.
+        setMCtx(this);
+
+        // The token is read once here, so a token changed later in preferences is not seen by this
+        // screen.
+        this.token=new SharedPrefManager(getMCtx()).getToken();
+
+        RecyclerView recyclerView=getBinding().rvList;
+        Intrinsics.d(recyclerView, "rvList");
+        setRvList(recyclerView);
+        // The RecyclerView returned by the divider helper replaces the one taken from the binding,
+        // and it is the one the adapter is later set on.
+        setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
+        TextView textView=getBinding().txvSubJudul;
+        String format=String.format("Rincian pesanan dalam antrian pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1));
+        textView.setText(format);
+        fetchData();
+        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+    }
+
+    public final void setBinding(ActivityPesananBelumTerkirimBinding activityPesananBelumTerkirimBinding) {
+        Intrinsics.e(activityPesananBelumTerkirimBinding, "<set-?>");
+        this.binding=activityPesananBelumTerkirimBinding;
+    }
+
+    public final void setMCtx(Context context) {
+        Intrinsics.e(context, "<set-?>");
+        this.mCtx=context;
+    }
+
+    public final void setModel(ModelPesananBelumTerkirim modelPesananBelumTerkirim) {
+        Intrinsics.e(modelPesananBelumTerkirim, "<set-?>");
+        this.model=modelPesananBelumTerkirim;
+    }
+
+    public final void setRbs(String rbs) {
+        Intrinsics.e(rbs, "<set-?>");
+        this.rbs=rbs;
+    }
+
+    public final void setRvList(RecyclerView recyclerView) {
+        Intrinsics.e(recyclerView, "<set-?>");
+        this.rvList=recyclerView;
+    }
+
+    public final void setToken(String token) {
+        Intrinsics.e(token, "<set-?>");
+        this.token=token;
+    }
+
+    /**
+     * Every outcome hides the progress bar: network failure, a non-2xx response, or an exception
+     * while reading or parsing. Only a successful parse sets a new adapter, so after an error the
+     * list stays as it was.
+     */
+    private static final void fetchData$lambda$1(ActivityPesananBelumTerkirim self) {
+        Intrinsics.e(self, "this$0"); Call<ResponseBody> pesananBelumTerkirim=new RetrofitInstance(self.getMCtx()).getRetrofitInstance().getPesananBelumTerkirim(self.token);
+        Log.e("API", pesananBelumTerkirim.request().a.i);  pesananBelumTerkirim.enqueue(new Callback<ResponseBody>() {
+            // Retrofit delivers these callbacks on the Android main thread, and the view updates
+            // in them depend on that.
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Intrinsics.e(call, "call");
+                Intrinsics.e(t, "t");self.getBinding().progresbar.setVisibility(8);
+            }
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                Intrinsics.e(call, "call");
+                Intrinsics.e(response, "response");
+                if (response.isSuccessful()) {
+                    try {  ActivityPesananBelumTerkirim activityPesananBelumTerkirim=self; ResponseBody responseBody=response.body();
+                        // A response body can be read only once, so its text is kept in rbs and
+                        // parsed from there. A successful response with no body throws here and
+                        // ends in the catch.
+                        Objects.requireNonNull(responseBody);activityPesananBelumTerkirim.setRbs(responseBody.string());
+                        self.setModel((ModelPesananBelumTerkirim) new Gson().fromJson(self.getRbs(), new TypeToken<ModelPesananBelumTerkirim>() {
+                        }.getType()));
+                        self.getBinding().progresbar.setVisibility(8);self.getRvList().setAdapter(new AdapterPesananBelumTerkirim(self.getMCtx(), self.getModel().getListPesananBelumTerkirim()));
+                    } catch (Exception e) {
+                        self.getBinding().progresbar.setVisibility(8);
+                        e.printStackTrace();
+                    }
+                } else  self.getBinding().progresbar.setVisibility(8);
+            }
+        });
+    }
+
+    private static final void onCreate$lambda$0(ActivityPesananBelumTerkirim activityPesananBelumTerkirim, View view) {
+        Intrinsics.e(activityPesananBelumTerkirim, "this$0");
+        activityPesananBelumTerkirim.onBackPressed();
+    }
+}

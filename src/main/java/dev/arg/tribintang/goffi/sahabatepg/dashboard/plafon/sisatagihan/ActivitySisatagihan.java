@@ -1,0 +1,202 @@
+package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan.audittagihan.ActivityAuditTagihan;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivitySisaTagihanBinding;
+import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
+import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
+import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import ec.Intrinsics;
+
+import f.k_2;
+
+import java.text.DecimalFormat;
+
+import o1.CurrencyFormatter;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+/**
+ * Screen that fetches this data with the stored token, fills six "Rp" labels and fills rvList with
+ * the returned documents.
+ */
+public final class ActivitySisatagihan extends k_2 {
+    public ActivitySisaTagihanBinding binding;
+    /**
+     * Raw response text of the last successful call. It stays empty until a response is parsed.
+     */
+    private String rbs = "";
+    public Context mCtx;
+    private String token = "";
+    public RecyclerView rvList;
+    /**
+     * Starts as an empty instance so getModel never returns null before the first response. The
+     * callback replaces it.
+     */
+    private ModelSisaTagihan model = new ModelSisaTagihan();
+    private final DecimalFormat df = CurrencyFormatter.createDecimalFormat();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySisaTagihanBinding inflate = ActivitySisaTagihanBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(...)");
+        // Must run before any getBinding call, because getBinding fails while binding is still
+        // null.
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        setMCtx(this);
+        // The token is read once here. fetchData always sends this stored value, so a token saved
+        // later is not used until the screen is recreated.
+        this.token = new SharedPrefManager(getMCtx()).getToken();
+        RecyclerView recyclerView = getBinding().rvList;
+        Intrinsics.d(recyclerView, "rvList");
+        setRvList(recyclerView);
+        // The recycler returned by setDividerVertical replaces rvList. The callback later sets its
+        // adapter on whatever this returns.
+        setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
+        fetchData();
+        getBinding().ivBtnBack.setOnClickListener(new SisaTagihanClickListener(this, 0));
+        getBinding().lytBtnAudit.setOnClickListener(new SisaTagihanClickListener(this, 1));
+    }
+
+    public final void fetchData() {
+        // The spinner is shown first. Every later path hides it again: offline, call failure,
+        // unsuccessful response, parse error and success.
+        getBinding().progresbar.setVisibility(0);
+        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
+            // request is sent after a short delay on the main thread
+            new Handler(Looper.getMainLooper()).postDelayed(() -> requestSisaTagihan(this), 500L);
+        } else {
+            // Offline: the spinner is hidden and nothing is requested. There is no retry and no
+            // message.
+            getBinding().progresbar.setVisibility(8);
+        }
+    }
+
+    public static void requestSisaTagihan(ActivitySisatagihan activitySisatagihan) {
+        fetchData$lambda$0(activitySisatagihan);
+    }
+
+    public static void onBackClick(ActivitySisatagihan activitySisatagihan, View view) {
+        onCreate$lambda$2(activitySisatagihan, view);
+    }
+
+    public static void onAuditClick(ActivitySisatagihan activitySisatagihan, View view) {
+        onCreate$lambda$3(activitySisatagihan, view);
+    }
+
+    /**
+     * Runs on the main thread after the delay. enqueue returns at once, and all view updates
+     * happen in ActivitySisatagihan$fetchData$1$1.
+     */
+    private static final void fetchData$lambda$0(ActivitySisatagihan activitySisatagihan) {
+        Intrinsics.e(activitySisatagihan, "this$0");
+        Call<ResponseBody> sisaTagihan = new RetrofitInstance(activitySisatagihan.getMCtx()).getRetrofitInstance().getSisaTagihan(activitySisatagihan.token);
+        Log.e("API", sisaTagihan.request().a.i);
+        sisaTagihan.enqueue(new ActivitySisatagihan$fetchData$1$1(activitySisatagihan));
+    }
+
+    private static final void onCreate$lambda$2(ActivitySisatagihan activitySisatagihan, View view) {
+        Intrinsics.e(activitySisatagihan, "this$0");
+        activitySisatagihan.onBackPressed();
+    }
+
+    private static final void onCreate$lambda$3(ActivitySisatagihan activitySisatagihan, View view) {
+        Intrinsics.e(activitySisatagihan, "this$0");
+        // The scene transition bundle is built from this activity, so the audit screen opens with
+        // it as the source.
+        activitySisatagihan.startActivity(new Intent(activitySisatagihan.getMCtx(), ActivityAuditTagihan.class), ActivityOptions.makeSceneTransitionAnimation(activitySisatagihan).toBundle());
+    }
+
+    /**
+     * Fails with an exception instead of returning null when binding was never set. The same rule
+     * applies to getMCtx and getRvList.
+     */
+    public final ActivitySisaTagihanBinding getBinding() {
+        ActivitySisaTagihanBinding activitySisaTagihanBinding = this.binding;
+        if (activitySisaTagihanBinding != null) {
+            return activitySisaTagihanBinding;
+        }
+        Intrinsics.i("binding");
+        throw null;
+    }
+
+    public final String getRbs() {
+        return this.rbs;
+    }
+
+    public final Context getMCtx() {
+        Context context = this.mCtx;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.i("mCtx");
+        throw null;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final RecyclerView getRvList() {
+        RecyclerView recyclerView = this.rvList;
+        if (recyclerView != null) {
+            return recyclerView;
+        }
+        Intrinsics.i("rvList");
+        throw null;
+    }
+
+    public final ModelSisaTagihan getModel() {
+        return this.model;
+    }
+
+    public final DecimalFormat getDf() {
+        return this.df;
+    }
+
+    public final void setBinding(ActivitySisaTagihanBinding activitySisaTagihanBinding) {
+        Intrinsics.e(activitySisaTagihanBinding, "<set-?>");
+        this.binding = activitySisaTagihanBinding;
+    }
+
+    public final void setRbs(String rbs) {
+        Intrinsics.e(rbs, "<set-?>");
+        this.rbs = rbs;
+    }
+
+    public final void setMCtx(Context context) {
+        Intrinsics.e(context, "<set-?>");
+        this.mCtx = context;
+    }
+
+    public final void setToken(String token) {
+        Intrinsics.e(token, "<set-?>");
+        this.token = token;
+    }
+
+    public final void setRvList(RecyclerView recyclerView) {
+        Intrinsics.e(recyclerView, "<set-?>");
+        this.rvList = recyclerView;
+    }
+
+    public final void setModel(ModelSisaTagihan modelSisaTagihan) {
+        Intrinsics.e(modelSisaTagihan, "<set-?>");
+        this.model = modelSisaTagihan;
+    }
+}

@@ -1,0 +1,207 @@
+package dev.arg.tribintang.goffi.sahabatepg.login;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivitySplashBinding;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.PopUpUpdateBinding;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+import dev.arg.tribintang.goffi.sahabatepg.util.VersiAplikasi;
+
+import f.k_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import lc.e_2;
+import lc.m_2;
+
+import oa.j_2;
+
+import t8.f_2;
+
+public final class ActivitySplash extends k_2 {
+   private final int REQUEST_EXTERNAL_STORAGE;
+   private final String[] PERMISSIONS_STORAGE;
+   private String versiMarket;
+   public ActivitySplashBinding binding;
+   public Context mCtx;
+
+   public ActivitySplash() {
+      this.REQUEST_EXTERNAL_STORAGE = 1;
+      this.PERMISSIONS_STORAGE = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+      this.versiMarket = "";
+   }
+
+   private static final void alertUpdaterDialog$dismissAndNavigate(AlertDialog dialog, ActivitySplash activity, View view) {
+      dialog.dismiss();
+      activity.navigateDasbhoard();
+   }
+
+   // Opens the store page in the Play Store app if installed, otherwise in the browser.
+   private static final void alertUpdaterDialog$openPlayStore(String packageName, ActivitySplash activity, View view) {
+      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+      List<ResolveInfo> activities = activity.getPackageManager().queryIntentActivities(intent, 0);
+
+      for (ResolveInfo info : activities) {
+         if ("com.android.vending".equals(info.activityInfo.applicationInfo.packageName)) {
+            ActivityInfo activityInfo = info.activityInfo;
+            ComponentName component = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
+            intent.addFlags(268435456).addFlags(2097152).addFlags(67108864).setComponent(component);
+            activity.startActivity(intent);
+            return;
+         }
+      }
+
+      activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+   }
+
+   private static final void alertUpdaterDialog$closeApp(ActivitySplash activity, View view) {
+      activity.finish();
+   }
+
+   public final void checkUpdate() {
+      String currentVersion = new VersiAplikasi().namaVersi(this);
+      String versionKey = m_2.L(new VersiAplikasi().namaAplikasi(this), ".", "");
+      this.versiMarket = ((j_2) f_2.d().b(j_2.class)).a().b(versionKey);
+      Log.e("versi", "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ");
+      CharSequence message = "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ";
+      Toast.makeText(this, message, 0).show();
+      boolean updateAvailable;
+      if (this.versiMarket.length() > 0) {
+         // Compare major, minor and patch parts of the installed and the published version
+         String[] current = (String[]) ((Collection) e_2.e0(currentVersion, new String[]{"."})).toArray(new String[0]);
+         String[] market = (String[]) ((Collection) e_2.e0(this.versiMarket, new String[]{"."})).toArray(new String[0]);
+         boolean majorNewer = false;
+         updateAvailable = false;
+         if (Integer.parseInt(current[0]) < Integer.parseInt(market[0])) {
+            majorNewer = true;
+         }
+
+         if (majorNewer) {
+            updateAvailable = true;
+         } else {
+            boolean minorNewer;
+            if (Integer.parseInt(current[1]) < Integer.parseInt(market[1]) && Integer.parseInt(current[0]) <= Integer.parseInt(market[0])) {
+               minorNewer = true;
+            } else {
+               minorNewer = false;
+            }
+
+            if (minorNewer) {
+               updateAvailable = true;
+            } else {
+               if (Integer.parseInt(current[2]) < Integer.parseInt(market[2]) && Integer.parseInt(current[1]) <= Integer.parseInt(market[1]) && Integer.parseInt(current[0]) <= Integer.parseInt(market[0])) {
+                  updateAvailable = true;
+               }
+            }
+         }
+
+         if (updateAvailable == false) {
+            Log.e("ActivitySplash", "Latest version confirmed");
+         }
+      } else {
+         Toast.makeText(this, "Tidak dapat melakukan pengecekan saat ini", 0).show();
+         updateAvailable = false;
+      }
+
+      if (updateAvailable) {
+         this.alertUpdaterDialog(new VersiAplikasi().namaAplikasi(this));
+      } else {
+         this.navigateDasbhoard();
+      }
+   }
+
+   private static final void onResume$runCheckUpdate(ActivitySplash activity) {
+      activity.checkUpdate();
+   }
+
+   public final void navigateDasbhoard() {
+      (new SharedPrefManager(this))
+              .saveSPString(SharedPrefManager.Companion.getBASE_URL(), "http://server.example/api/wsdl_batik/client/index.php/");
+      this.startActivity(new Intent(this, ActivityDashboard.class));
+      this.finish();
+   }
+
+   public final void alertUpdaterDialog(String packageName) {
+      PopUpUpdateBinding popUpBinding = PopUpUpdateBinding.inflate(this.getLayoutInflater());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.getMCtx());
+      builder.setView(popUpBinding.getRoot());
+      Dialog dialog = builder.create();
+      dialog.setCancelable(false);
+      Window window = dialog.getWindow();
+      if (window != null) {
+         window.setBackgroundDrawableResource(android.R.color.transparent);
+      }
+
+      Object[] args = new Object[]{this.versiMarket};
+      TextView label = popUpBinding.tvLabelInformasi;
+      String text = String.format("Pembaruan aplikasi v%s", Arrays.copyOf(args, args.length));
+      label.setText(text);
+      label = popUpBinding.tvDeskripsi;
+      text = String.format("Terdapat versi aplikasi lebih baru dari yang anda gunakan sekarang. Silakan lakukan pembaruan aplikasi", Arrays.copyOf(new Object[0], 0));
+      label.setText(text);
+      popUpBinding.btPerbarui.setOnClickListener(view -> alertUpdaterDialog$openPlayStore(packageName, this, view));
+      popUpBinding.btLainKali.setOnClickListener(view -> alertUpdaterDialog$closeApp(this, view));
+      dialog.show();
+   }
+
+   public final ActivitySplashBinding getBinding() {
+      return this.binding;
+   }
+
+   public final Context getMCtx() {
+      return this.mCtx;
+   }
+
+   public final String getVersiMarket() {
+      return this.versiMarket;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ActivitySplashBinding splashBinding = ActivitySplashBinding.inflate(this.getLayoutInflater());
+      this.setBinding(splashBinding);
+      this.setContentView(this.getBinding().getRoot());
+      this.setMCtx(this);
+      Object[] args = new Object[]{"3.0.3"};
+      TextView versionLabel = this.getBinding().tvVersi;
+      String text = String.format("Versi %s", Arrays.copyOf(args, args.length));
+      versionLabel.setText(text);
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      (new Handler(Looper.getMainLooper())).postDelayed(() -> onResume$runCheckUpdate(this), 1000L);
+   }
+
+   public final void setBinding(ActivitySplashBinding binding) {
+      this.binding = binding;
+   }
+
+   public final void setMCtx(Context mCtx) {
+      this.mCtx = mCtx;
+   }
+
+   public final void setVersiMarket(String versiMarket) {
+      this.versiMarket = versiMarket;
+   }
+}

@@ -1,0 +1,150 @@
+package dev.arg.tribintang.goffi.sahabatepg.login;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import dev.arg.tribintang.goffi.sahabatepg.R;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemListTokoBinding;
+import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.PilihTokoListener;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import lc.m_2;
+
+public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihToko.CustomViewHolder> {
+   private final Context context;
+   private final List<ModelDaftarToko.ItemToko> data;
+   private final PilihTokoListener mListener;
+   private final Context mCtx;
+   private final List<ModelDaftarToko.ItemToko> dataList;
+   private final List<ModelDaftarToko.ItemToko> dataListFiltered;
+
+   public AdapterPilihToko(Context context, List<ModelDaftarToko.ItemToko> data, PilihTokoListener mListener) {
+      super();
+      this.context = context;
+      this.data = data;
+      this.mListener = mListener;
+      this.mCtx = context;
+      this.dataList = data;
+      this.dataListFiltered = data;
+   }
+
+   private static final void onBindViewHolder$selectToko(ModelDaftarToko.ItemToko toko, AdapterPilihToko adapter, View view) {
+      toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+      SharedPrefManager manager = new SharedPrefManager(adapter.context);
+      SharedPrefManager.Companion companion = SharedPrefManager.Companion;
+      String key = companion.getSP_MODEL_TOKO_TERPILIH();
+      String json = (new Gson()).toJson(toko);
+      manager.saveSPString(key, json);
+      (new SharedPrefManager(adapter.context)).saveSPString(companion.getBASE_URL(), "http://server.example/api/wsdl_batik/client/index.php/");
+      adapter.mListener.pilihToko(toko);
+   }
+
+   public final Context getContext() {
+      return this.context;
+   }
+
+   public final List<ModelDaftarToko.ItemToko> getData() {
+      return this.data;
+   }
+
+   @Override
+   public int getItemCount() {
+      int count;
+      if (!((Collection) this.dataListFiltered).isEmpty()) {
+         count = this.dataListFiltered.size();
+      } else {
+         count = 0;
+      }
+
+      return count;
+   }
+
+   public final PilihTokoListener getMListener() {
+      return this.mListener;
+   }
+
+   @Override
+   public void onBindViewHolder(CustomViewHolder holder, int position) {
+      ModelDaftarToko.ItemToko toko = this.dataListFiltered.get(position);
+      if (m_2.I(toko.getPosisi(), "CUSTOMER", false)) {
+         TextView posisiView = holder.getA();
+         String posisiText = String.format("%s", Arrays.copyOf(new Object[]{"Pelanggan"}, 1));
+         posisiView.setText(posisiText);
+         holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1)));
+      } else if (m_2.I(toko.getPosisi(), "BRANCH", false)) {
+         TextView posisiView = holder.getA();
+         String posisiText = String.format("Cabang dari %s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1));
+         posisiView.setText(posisiText);
+         holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaCabang()}, 1)));
+      }
+
+      holder.getC().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
+      holder.getD().setOnClickListener(view -> onBindViewHolder$selectToko(toko, this, view));
+      // A single store is selected automatically
+      if (this.dataListFiltered.size() == 1) {
+         toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+         SharedPrefManager manager = new SharedPrefManager(this.context);
+         SharedPrefManager.Companion companion = SharedPrefManager.Companion;
+         String key = companion.getSP_MODEL_TOKO_TERPILIH();
+         String json = (new Gson()).toJson(toko);
+         manager.saveSPString(key, json);
+         (new SharedPrefManager(this.context)).saveSPString(companion.getBASE_URL(), "http://server.example/api/wsdl_batik/client/index.php/");
+         this.mListener.pilihToko(toko);
+      }
+
+   }
+
+   @Override
+   public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      LayoutItemListTokoBinding itemBinding = LayoutItemListTokoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      RelativeLayout root = itemBinding.getRoot();
+      return new CustomViewHolder(root);
+   }
+
+   public static final class CustomViewHolder extends RecyclerView.ViewHolder {
+      private final TextView a;
+      private final TextView b;
+      private final TextView c;
+      private final TextView d;
+
+      public CustomViewHolder(View itemView) {
+         super(itemView);
+         View view = itemView.findViewById(R.id.tvPosisi);
+         this.a = (TextView) view;
+         view = itemView.findViewById(R.id.tvNamaToko);
+         this.b = (TextView) view;
+         view = itemView.findViewById(R.id.tvAlamat);
+         this.c = (TextView) view;
+         view = itemView.findViewById(R.id.btPilih);
+         this.d = (TextView) view;
+      }
+
+      public final TextView getA() {
+         return this.a;
+      }
+
+      public final TextView getB() {
+         return this.b;
+      }
+
+      public final TextView getC() {
+         return this.c;
+      }
+
+      public final TextView getD() {
+         return this.d;
+      }
+   }
+}

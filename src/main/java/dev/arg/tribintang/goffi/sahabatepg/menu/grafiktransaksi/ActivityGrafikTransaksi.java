@@ -1,0 +1,512 @@
+package dev.arg.tribintang.goffi.sahabatepg.menu.grafiktransaksi;
+
+import app.monthyearpicker.ClickHandler;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import dev.arg.tribintang.goffi.sahabatepg.R;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityGrafikTransaksiBinding;
+import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
+import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import e5.g;
+
+import ec.i_2;
+
+import f.k_2;
+
+import formatter.CurrencyFormatter;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Random;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import w4.o_2;
+import w4.p_2;
+
+import x4.e_2;
+import x4.f_2;
+import x4.h;
+import x4.j_2;
+import x4.l_2;
+
+/**
+ * This screen shows this year's transactions for the selected PT as a pie chart by category and a
+ * line chart by month. Both loads share the single progress bar.
+ */
+public final class ActivityGrafikTransaksi extends k_2 {
+
+    public ActivityGrafikTransaksiBinding binding;
+    public Context mCtx;
+    private String token = "";
+    private String rbs = "";
+    private String ptterpilih = "";
+    /**
+     * These lists start empty so the getters return a list before any response arrives. The
+     * setters replace them wholesale after a successful parse and never append.
+     */
+    private List<ModelTotalTransaksiPerKategori.TotalTransaksiPerKategori> listTotalTransaksiPerKategori = new ArrayList();
+    private List<ModelTotalTransaksiPerBulan.TotalTransaksiPerBulan> listTotalTransaksiPerBulan = new ArrayList();
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityGrafikTransaksiBinding inflate = ActivityGrafikTransaksiBinding.inflate(getLayoutInflater());
+        i_2.d(inflate, "inflate(...)");
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        setMCtx(this);
+        token = new SharedPrefManager(getMCtx()).getToken();
+        ptterpilih = new SharedPrefManager(getMCtx()).getPTTerpilih();
+        // The title is filled from the stored selected PT. Arrays.copyOf only wraps it as the
+        // varargs array.
+        getBinding().tvTitle.setText(String.format("Riwayat transaksi tahun ini pada PT.%s", Arrays.copyOf(new Object[]{ptterpilih}, 1)));
+        // Both loads start back to back and run independently. Only the category success path and
+        // either load's failure or no-connection path hide the bar; a successful month load leaves
+        // it as it is.
+        getDataTotalTransaksiPerKategori();
+        getDataTotalTransaksiPerBulan();
+        getBinding().imBack.setOnClickListener(new ClickHandler(this, 16));
+    }
+
+    // Entry point used by the shared click listener.
+    public static void backClick(ActivityGrafikTransaksi activityGrafikTransaksi, View view) {
+        onBackClicked(activityGrafikTransaksi, view);
+    }
+
+    private static final void onBackClicked(ActivityGrafikTransaksi activityGrafikTransaksi, View view) {
+        i_2.e(activityGrafikTransaksi, "this$0");
+        activityGrafikTransaksi.onBackPressed();
+    }
+
+    public final void getDataTotalTransaksiPerKategori() {
+        // 0 is View.VISIBLE. The bar shows for the one second before the request starts as well.
+        getBinding().progressBar.setVisibility(0);
+        // The runnable is posted to the main looper with a 1000 ms delay, so the request starts
+        // about a second after onCreate.
+        new Handler(Looper.getMainLooper()).postDelayed(new GrafikTransaksiRunnable(this, 1), 1000L);
+    }
+
+    // Entry point used by the delayed runnable.
+    public static void fetchDataKategori(ActivityGrafikTransaksi activityGrafikTransaksi) {
+        runDataKategoriRequest(activityGrafikTransaksi);
+    }
+
+    private static final void runDataKategoriRequest(ActivityGrafikTransaksi activityGrafikTransaksi) {
+        i_2.e(activityGrafikTransaksi, "this$0");
+        // Without a connection the bar is hidden and nothing is retried. The chart keeps whatever
+        // it showed before.
+        if (!CheckConnection.INSTANCE.SatpamKoneksi(activityGrafikTransaksi.getMCtx())) {
+            activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            return;
+        }
+        Call<ResponseBody> totalTransaksiPerKategori = new RetrofitInstance(activityGrafikTransaksi.getMCtx()).getRetrofitInstance().getTotalTransaksiPerKategori(activityGrafikTransaksi.token);
+        Log.e("API", totalTransaksiPerKategori.request().a.i);
+        totalTransaksiPerKategori.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable th) {
+                i_2.e(call, "call");
+                i_2.e(th, "t");
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            }
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // Only a response that passes checkResponse is parsed. Anything else just hides
+                // the bar.
+                if (CurrencyFormatter.checkResponse(call, "call", response, "response")) {
+                    try {
+                        ActivityGrafikTransaksi screen = activityGrafikTransaksi;
+                        Object body = response.body();
+                        // A null body throws here. The catch below hides the bar, so an empty
+                        // response ends like a failed one.
+                        Objects.requireNonNull(body);
+                        // ResponseBody.string() consumes the stream and can be read only once, so
+                        // the text is kept in rbs for Gson.
+                        screen.setRbs(((ResponseBody) body).string());
+                        Object fromJson = new Gson().fromJson(activityGrafikTransaksi.getRbs(), new TypeToken<ModelTotalTransaksiPerKategori>() {
+                        }.getType());
+                        i_2.d(fromJson, "fromJson(...)");
+                        ModelTotalTransaksiPerKategori modelTotalTransaksiPerKategori = (ModelTotalTransaksiPerKategori) fromJson;
+                        activityGrafikTransaksi.setListTotalTransaksiPerKategori(modelTotalTransaksiPerKategori.getData());
+                        // Drawing happens inside the try, so a non-numeric total thrown during
+                        // drawing is caught and hides the bar too.
+                        activityGrafikTransaksi.tampilkanGrafikTotalTransaksiPerKategori();
+                        return;
+                    } catch (Exception e) {
+                        activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            }
+        });
+    }
+
+    // One random light colour per category.
+    private final int[] generateWarnaKategori(int i) {
+        // Each channel is drawn from 128 to 255, which keeps every colour light behind black value
+        // text. The colours are random on every call, so slices change colour each time the chart
+        // is drawn. A count of zero or less gives an empty array.
+        int[] colors;
+        ArrayList colorList = new ArrayList();
+        for (int i2 = 0; i2 < i; i2++) {
+            Random random = new Random();
+            colorList.add(Integer.valueOf(Color.rgb(random.nextInt(128) + 128, random.nextInt(128) + 128, random.nextInt(128) + 128)));
+        }
+        if (colorList.isEmpty()) {
+            colors = new int[0];
+        } else {
+            colors = new int[colorList.size()];
+            int index = 0;
+            Iterator iterator = colorList.iterator();
+            while (iterator.hasNext()) {
+                colors[index] = ((Number) iterator.next()).intValue();
+                index++;
+            }
+        }
+        return colors;
+    }
+
+    final void tampilkanGrafikTotalTransaksiPerKategori() {
+        // US symbols force '.' as the decimal separator, which Float.parseFloat below requires.
+        // Under a comma locale the parse would throw.
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
+        // With no categories, the chart is hidden and the "no transactions" text is shown instead.
+        if (listTotalTransaksiPerKategori.size() == 0) {
+            getBinding().chartTotalTransaksiPerKategori.setVisibility(8);
+            getBinding().txvTidakAdaTransaksi.setVisibility(0);
+        } else {
+            getBinding().chartTotalTransaksiPerKategori.setVisibility(0);
+            getBinding().txvTidakAdaTransaksi.setVisibility(8);
+            // The totals are summed first so each slice can be stated as its percentage share. For
+            // example, totals 300 and 100 give 75 and 25.
+            double d = 0.0d;
+            int i = 0;
+            for (int size = listTotalTransaksiPerKategori.size(); i < size; size = size) {
+                String totalTransaksi = listTotalTransaksiPerKategori.get(i).getTotalTransaksi();
+                i_2.b(totalTransaksi);
+                d += Double.parseDouble(totalTransaksi);
+                i++;
+            }
+            ArrayList entries = new ArrayList();
+            int size2 = listTotalTransaksiPerKategori.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                String totalTransaksi2 = listTotalTransaksiPerKategori.get(i2).getTotalTransaksi();
+                i_2.b(totalTransaksi2);
+                Log.e("value", decimalFormat.format((Double.parseDouble(totalTransaksi2) / d) * 100.0d));
+                // Rounding to two decimals means the slices need not add up to exactly 100. Three
+                // equal totals give 33.33 each, which is 99.99.
+                String format = decimalFormat.format((Double.parseDouble(totalTransaksi2) / d) * 100.0d);
+                i_2.d(format, "format(...)");
+                float parseFloat = Float.parseFloat(format);
+                String kategori = listTotalTransaksiPerKategori.get(i2).getKategori();
+                l_2 entry = new l_2(0.0f, parseFloat);
+                entry.d = kategori;
+                entries.add(entry);
+            }
+            x4.k_2 pieDataSet = new x4.k_2("", entries);
+            pieDataSet.t = 18.0f;
+            pieDataSet.v = j_2.INSIDE_SLICE;
+            pieDataSet.u = j_2.INSIDE_SLICE;
+            // -16777216 is opaque black (0xFF000000).
+            pieDataSet.w = -16777216;
+            pieDataSet.x = 1.0f;
+            pieDataSet.y = 75.0f;
+            pieDataSet.z = 0.3f;
+            pieDataSet.A = 0.4f;
+            pieDataSet.B = true;
+            int[] warna = generateWarnaKategori(listTotalTransaksiPerKategori.size());
+            int[] copyOf = Arrays.copyOf(warna, warna.length);
+            int defaultColor = e5.a_2.a;
+            ArrayList colorList = new ArrayList();
+            for (int color : copyOf) {
+                colorList.add(Integer.valueOf(color));
+            }
+            pieDataSet.a = colorList;
+            pieDataSet.j = false;
+            x4.k_2[] dataSets = {pieDataSet};
+            x4.i_2 pieData = new x4.i_2();
+            // -3.4028235E38f equals -Float.MAX_VALUE. These fields alternate between the lowest
+            // and highest float.
+            pieData.a = -3.4028235E38f;
+            pieData.b = Float.MAX_VALUE;
+            pieData.c = -3.4028235E38f;
+            pieData.d = Float.MAX_VALUE;
+            pieData.e = -3.4028235E38f;
+            pieData.f = Float.MAX_VALUE;
+            pieData.g = -3.4028235E38f;
+            pieData.h = Float.MAX_VALUE;
+            ArrayList dataSetList = new ArrayList();
+            dataSetList.add(dataSets[0]);
+            pieData.i = dataSetList;
+            pieData.a();
+            getBinding().chartTotalTransaksiPerKategori.setData(pieData);
+            getBinding().chartTotalTransaksiPerKategori.getDescription().a = false;
+            getBinding().chartTotalTransaksiPerKategori.setDrawHoleEnabled(false);
+            getBinding().chartTotalTransaksiPerKategori.setDrawEntryLabels(false);
+            getBinding().chartTotalTransaksiPerKategori.invalidate();
+            MarkerViewPieChart markerViewPieChart = new MarkerViewPieChart(getMCtx(), R.layout.marker_view_pie_chart);
+            getBinding().chartTotalTransaksiPerKategori.setMarker(markerViewPieChart);
+            w4.l_2 legend = getBinding().chartTotalTransaksiPerKategori.getLegend();
+            i_2.d(legend, "getLegend(...)");
+            legend.d = g.c(14.0f);
+            legend.h = w4.k_2.BOTTOM;
+            legend.g = w4.h.CENTER;
+            legend.i = w4.i_2.HORIZONTAL;
+            legend.e = -16777216;
+            legend.u = true;
+            legend.a = true;
+        }
+        // 4 is View.INVISIBLE, and both branches reach this line. An empty list also clears the
+        // bar, but the bar's space stays reserved, unlike the GONE (8) used on error paths.
+        getBinding().progressBar.setVisibility(4);
+    }
+
+    public final void getDataTotalTransaksiPerBulan() {
+        getBinding().progressBar.setVisibility(0);
+        // This uses the same one-second main-thread delay as the category load.
+        new Handler(Looper.getMainLooper()).postDelayed(new GrafikTransaksiRunnable(this, 0), 1000L);
+    }
+
+    // Entry point used by the delayed runnable.
+    public static void fetchDataBulan(ActivityGrafikTransaksi activityGrafikTransaksi) {
+        runDataBulanRequest(activityGrafikTransaksi);
+    }
+
+    private static final void runDataBulanRequest(ActivityGrafikTransaksi activityGrafikTransaksi) {
+        i_2.e(activityGrafikTransaksi, "this$0");
+        if (!CheckConnection.INSTANCE.SatpamKoneksi(activityGrafikTransaksi.getMCtx())) {
+            activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            return;
+        }
+        Call<ResponseBody> totalTransaksiPerBulan = new RetrofitInstance(activityGrafikTransaksi.getMCtx()).getRetrofitInstance().getTotalTransaksiPerBulan(activityGrafikTransaksi.token);
+        // The request URL is logged at error level before the call is queued.
+        Log.e("API", totalTransaksiPerBulan.request().a.i);
+        totalTransaksiPerBulan.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable th) {
+                i_2.e(call, "call");
+                i_2.e(th, "t");
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            }
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // As with the category load, only responses that pass checkResponse are parsed.
+                // Anything else hides the bar.
+                if (CurrencyFormatter.checkResponse(call, "call", response, "response")) {
+                    try {
+                        ActivityGrafikTransaksi screen = activityGrafikTransaksi;
+                        Object body = response.body();
+                        Objects.requireNonNull(body);
+                        screen.setRbs(((ResponseBody) body).string());
+                        Object fromJson = new Gson().fromJson(activityGrafikTransaksi.getRbs(), new TypeToken<ModelTotalTransaksiPerBulan>() {
+                        }.getType());
+                        i_2.d(fromJson, "fromJson(...)");
+                        ModelTotalTransaksiPerBulan modelTotalTransaksiPerBulan = (ModelTotalTransaksiPerBulan) fromJson;
+                        activityGrafikTransaksi.setListTotalTransaksiPerBulan(modelTotalTransaksiPerBulan.getData());
+                        activityGrafikTransaksi.tampilkanGrafikTotalTransaksiPerBulan();
+                        return;
+                    } catch (Exception e) {
+                        activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            }
+        });
+    }
+
+    final void tampilkanGrafikTotalTransaksiPerBulan() {
+        double parseDouble;
+        ArrayList entries = new ArrayList();
+        int size = listTotalTransaksiPerBulan.size();
+        for (int i = 0; i < size; i++) {
+            // A null monthly total is plotted as 0 so the month still gets a point. The category
+            // chart has no such guard.
+            if (listTotalTransaksiPerBulan.get(i).getTotalTransaksi() == null) {
+                parseDouble = 0.0d;
+            } else {
+                String totalTransaksi = listTotalTransaksiPerBulan.get(i).getTotalTransaksi();
+                i_2.b(totalTransaksi);
+                parseDouble = Double.parseDouble(totalTransaksi);
+            }
+            String bulan = listTotalTransaksiPerBulan.get(i).getBulan();
+            i_2.b(bulan);
+            // The month string must be numeric. For example, "3" becomes x = 3 and is labelled
+            // "Mar". A non-numeric month throws, and the catch in onResponse hides the bar.
+            float parseFloat = Float.parseFloat(bulan);
+            entries.add(new e_2(parseFloat, (float) parseDouble));
+        }
+        ArrayList dataSets = new ArrayList();
+        h dataSet = new h("Total Transaksi (Rp)", entries);
+        dataSet.t = Color.rgb(255, 187, 115);
+        dataSet.u = true;
+        dataSet.v = true;
+        dataSet.w = 0.5f;
+        dataSet.w = g.c(0.5f);
+        Color.rgb(140, 234, 255);
+        dataSet.x = 2.5f;
+        dataSet.y = x4.g.LINEAR;
+        dataSet.z = null;
+        dataSet.A = -1;
+        dataSet.B = 8.0f;
+        dataSet.C = 4.0f;
+        dataSet.D = 0.2f;
+        dataSet.E = true;
+        dataSet.F = true;
+        ArrayList circleColors = new ArrayList();
+        dataSet.z = circleColors;
+        circleColors.clear();
+        circleColors.add(Integer.valueOf(Color.rgb(140, 234, 255)));
+        dataSet.m = g.c(8.0f);
+        dataSets.add(dataSet);
+        f_2 lineData = new f_2();
+        // The fields alternate between -Float.MAX_VALUE and Float.MAX_VALUE, as in the pie data.
+        lineData.a = -3.4028235E38f;
+        lineData.b = Float.MAX_VALUE;
+        lineData.c = -3.4028235E38f;
+        lineData.d = Float.MAX_VALUE;
+        lineData.e = -3.4028235E38f;
+        lineData.f = Float.MAX_VALUE;
+        lineData.g = -3.4028235E38f;
+        lineData.h = Float.MAX_VALUE;
+        lineData.i = dataSets;
+        lineData.a();
+        getBinding().chartTotalTransaksiPerBulan.setData(lineData);
+        getBinding().chartTotalTransaksiPerBulan.getDescription().a = false;
+        getBinding().chartTotalTransaksiPerBulan.getAxisRight().a = false;
+        p_2 xAxis = getBinding().chartTotalTransaksiPerBulan.getXAxis();
+        i_2.d(xAxis, "getXAxis(...)");
+        xAxis.z = o_2.BOTTOM;
+        xAxis.q = false;
+        xAxis.o = 1.0f;
+        xAxis.p = true;
+        xAxis.a = true;
+        xAxis.f = new com.google.firebase.messaging.k_2(5);
+        w4.a_2 axisLeft = getBinding().chartTotalTransaksiPerBulan.getAxisLeft();
+        i_2.d(axisLeft, "getAxisLeft(...)");
+        axisLeft.u = true;
+        axisLeft.w = 0.0f;
+        axisLeft.x = Math.abs(axisLeft.v - 0.0f);
+        getBinding().chartTotalTransaksiPerBulan.invalidate();
+    }
+
+    // Entry point used by the shared axis label formatter.
+    public static String labelBulan(float f, w4.a_2 axis) {
+        return formatBulanLabel(f, axis);
+    }
+
+    private static final String formatBulanLabel(float f, w4.a_2 axis) {
+        // Only the whole values 1 to 12 get a name; for example, 8 gives "Agt". Any other value,
+        // such as 0, 13 or 2.5, gets an empty label.
+        return f == 1.0f ? "Jan" : f == 2.0f ? "Feb" : f == 3.0f ? "Mar" : f == 4.0f ? "Apr" : f == 5.0f ? "Mei" : f == 6.0f ? "Juni" : f == 7.0f ? "Juli" : f == 8.0f ? "Agt" : f == 9.0f ? "Sep" : f == 10.0f ? "Okt" : f == 11.0f ? "Nov" : f == 12.0f ? "Des" : "";
+    }
+
+    public final List<ModelTotalTransaksiPerKategori.TotalTransaksiPerKategori> getListTotalTransaksiPerKategori() {
+        return this.listTotalTransaksiPerKategori;
+    }
+
+    public final void setListTotalTransaksiPerKategori(List<ModelTotalTransaksiPerKategori.TotalTransaksiPerKategori> list) {
+        i_2.e(list, "<set-?>");
+        this.listTotalTransaksiPerKategori = list;
+    }
+
+    public final List<ModelTotalTransaksiPerBulan.TotalTransaksiPerBulan> getListTotalTransaksiPerBulan() {
+        return this.listTotalTransaksiPerBulan;
+    }
+
+    public final void setListTotalTransaksiPerBulan(List<ModelTotalTransaksiPerBulan.TotalTransaksiPerBulan> list) {
+        i_2.e(list, "<set-?>");
+        this.listTotalTransaksiPerBulan = list;
+    }
+
+    public final String getPtterpilih() {
+        return this.ptterpilih;
+    }
+
+    public final void setPtterpilih(String str) {
+        i_2.e(str, "<set-?>");
+        this.ptterpilih = str;
+    }
+
+    public final String getRbs() {
+        return this.rbs;
+    }
+
+    public final void setRbs(String str) {
+        i_2.e(str, "<set-?>");
+        this.rbs = str;
+    }
+
+    /**
+     * Binding is set only in onCreate. A call made before that never returns normally and ends in
+     * the throw below.
+     */
+    public final ActivityGrafikTransaksiBinding getBinding() {
+        ActivityGrafikTransaksiBinding activityGrafikTransaksiBinding = this.binding;
+        if (activityGrafikTransaksiBinding != null) {
+            return activityGrafikTransaksiBinding;
+        }
+        i_2.i("binding");
+        throw null;
+    }
+
+    public final void setBinding(ActivityGrafikTransaksiBinding activityGrafikTransaksiBinding) {
+        i_2.e(activityGrafikTransaksiBinding, "<set-?>");
+        this.binding = activityGrafikTransaksiBinding;
+    }
+
+    /**
+     * mCtx is set in onCreate right after the binding. Background callbacks rely on it being set
+     * by then.
+     */
+    public final Context getMCtx() {
+        Context context = this.mCtx;
+        if (context != null) {
+            return context;
+        }
+        i_2.i("mCtx");
+        throw null;
+    }
+
+    public final void setMCtx(Context context) {
+        i_2.e(context, "<set-?>");
+        this.mCtx = context;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final void setToken(String str) {
+        i_2.e(str, "<set-?>");
+        this.token = str;
+    }
+}

@@ -1,0 +1,133 @@
+package dev.arg.tribintang.goffi.sahabatepg.menu.layananpelanggan;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.monthyearpicker.DialogClickListener;
+
+import dev.arg.tribintang.goffi.sahabatepg.R;
+import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNomorWaBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.StringConcat;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Binds ModelNomorWA items to rows showing number and description. Tapping a row's text opens a
+ * chat.
+ */
+public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNomerWhatsapp.HolderItemWA> {
+    private final List<ModelNomorWA.ModelItemNomorWA> listData;
+    private final Context mctx;
+
+    public static final class HolderItemWA extends RecyclerView.ViewHolder {
+        private ImageView imIcon;
+        private TextView tvNomerWa;
+
+        public HolderItemWA(View view) {
+            super(view);
+            Intrinsics.e(view, "itemView");
+            View findViewById = view.findViewById(R.id.tvNomorWa);
+            Intrinsics.d(findViewById, "findViewById(...)");
+            this.tvNomerWa = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.imIcon);
+            Intrinsics.d(findViewById2, "findViewById(...)");
+            this.imIcon = (ImageView) findViewById2;
+        }
+
+        public final ImageView getImIcon() {
+            return this.imIcon;
+        }
+
+        public final TextView getTvNomerWa() {
+            return this.tvNomerWa;
+        }
+
+        public final void setImIcon(ImageView imageView) {
+            Intrinsics.e(imageView, "<set-?>");
+            this.imIcon = imageView;
+        }
+
+        public final void setTvNomerWa(TextView textView) {
+            Intrinsics.e(textView, "<set-?>");
+            this.tvNomerWa = textView;
+        }
+    }
+
+    public AdapterNomerWhatsapp(Context context, List<ModelNomorWA.ModelItemNomorWA> list) {
+        Intrinsics.e(context, "mctx");
+        Intrinsics.e(list, "listData");
+        this.mctx = context;
+        this.listData = list;
+    }
+
+    // Opens a WhatsApp chat with the item's number
+    public static void openWhatsAppChat(ModelNomorWA.ModelItemNomorWA modelItemNomorWA, AdapterNomerWhatsapp adapter, View view) {
+        Intrinsics.e(modelItemNomorWA, "$data");
+        Intrinsics.e(adapter, "this$0");
+        // The number is appended as stored, so it must already be in the form the WhatsApp link
+        // expects.
+        String url = StringConcat.concat("https://api.whatsapp.com/send?phone=", modelItemNomorWA.getNo_pic());
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        adapter.mctx.startActivity(intent);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Entries without a number still count. They are bound as collapsed rows.
+        return this.listData.size();
+    }
+
+    public final List<ModelNomorWA.ModelItemNomorWA> getListData() {
+        return this.listData;
+    }
+
+    public final Context getMctx() {
+        return this.mctx;
+    }
+
+    @Override
+    public void onBindViewHolder(HolderItemWA holderItemWA, int i) {
+        Intrinsics.e(holderItemWA, "holder");
+        ModelNomorWA.ModelItemNomorWA modelItemNomorWA = this.listData.get(i);
+        // 8 is View.GONE, so a row with no number collapses instead of leaving a blank gap.
+        if (modelItemNomorWA.getNo_pic() == null) {
+            holderItemWA.getTvNomerWa().setVisibility(8);
+            holderItemWA.getImIcon().setVisibility(8);
+            return;
+        }
+        try {
+            TextView tvNomerWa = holderItemWA.getTvNomerWa();
+            // A row reads "number (description)". A null description prints as "null".
+            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{modelItemNomorWA.getNo_pic(), modelItemNomorWA.getDescription()}, 2));
+            tvNomerWa.setText(format);
+            // Only the number text is clickable, not the icon.
+            holderItemWA.getTvNomerWa().setOnClickListener(new DialogClickListener(14, modelItemNomorWA, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public HolderItemWA onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.e(viewGroup, "parent");
+        LayoutItemNomorWaBinding inflate = LayoutItemNomorWaBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        Intrinsics.d(inflate, "inflate(...)");
+        LinearLayout root = inflate.getRoot();
+        Intrinsics.d(root, "getRoot(...)");
+        return new HolderItemWA(root);
+    }
+}
