@@ -47,7 +47,7 @@ import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.buattandaterima.alok
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.AdapterDaftarPembayaran;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ModelDetailTandaTerima;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenContext;
 
@@ -90,13 +90,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         // Without the year wheel the click ends in a thrown exception and the
                         // callback is never invoked.
-                        i_2.i("yearNumberPicker");
+                        Intrinsics.throwUninitializedPropertyAccessException("yearNumberPicker");
                         throw null;
                     }
                 } else {
                     // The month wheel is read first, so a missing month wheel stops the click
                     // before the year wheel is checked.
-                    i_2.i("monthNumberPicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("monthNumberPicker");
                     throw null;
                 }
             case 1:

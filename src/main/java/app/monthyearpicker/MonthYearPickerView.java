@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 
 import datebounds.DateBound;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Action;
 
@@ -82,15 +82,15 @@ public final class MonthYearPickerView extends StubView {
                     monthPicker3.setWrapSelectorWheel(maxMonth - minMonth == 11);
                     return;
                 } else {
-                    i_2.i("monthNumberPicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("monthNumberPicker");
                     throw null;
                 }
             } else {
-                i_2.i("monthNumberPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("monthNumberPicker");
                 throw null;
             }
         } else {
-            i_2.i("monthNumberPicker");
+            Intrinsics.throwUninitializedPropertyAccessException("monthNumberPicker");
             throw null;
         }
     }

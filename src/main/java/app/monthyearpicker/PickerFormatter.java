@@ -8,7 +8,7 @@ import datebounds.DateBound;
 
 import digits.LocalizedDigits;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -37,7 +37,7 @@ public final class PickerFormatter implements NumberPicker.Formatter {
             default:
                 DateBound dateBound = (DateBound) target;
                 Locale locale = dateBound.locale;
-                i_2.e(locale, "locale");
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 return LocalizedDigits.localize(String.valueOf(Integer.valueOf(value)), locale);
         }
     }

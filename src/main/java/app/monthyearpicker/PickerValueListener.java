@@ -2,7 +2,7 @@ package app.monthyearpicker;
 
 import android.widget.NumberPicker;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerValueListener implements NumberPicker.OnValueChangeListener {
     public final MonthYearPickerView owner;
@@ -14,7 +14,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
     @Override
     public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
         MonthYearPickerView pickerView = this.owner;
-        i_2.e(pickerView, "this$0");
+        Intrinsics.checkNotNullParameter(pickerView, "this$0");
         // newValue is passed on as the year, so this listener belongs on the year wheel, and the
         // month limits are recomputed after each year change.
         MonthYearPickerView.updatePickerRanges(pickerView, newValue);

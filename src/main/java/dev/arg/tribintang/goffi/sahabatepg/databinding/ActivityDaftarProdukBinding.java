@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -114,62 +114,62 @@ public final class ActivityDaftarProdukBinding implements ViewBinding {
     // Breaking out of this block skips construction, and id still holds the id of the lookup that
     // returned null.
     missingId: {
-      id = R.ViewIds.cvPencarianProduk;
-      CardView cvPencarianProduk = c_2.l(rootView, R.ViewIds.cvPencarianProduk);
+      id = R.id.cvPencarianProduk;
+      CardView cvPencarianProduk = ViewBindings.findChildViewById(rootView, R.id.cvPencarianProduk);
       if (cvPencarianProduk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPencarian;
-      EditText etPencarian = c_2.l(rootView, R.ViewIds.etPencarian);
+      id = R.id.etPencarian;
+      EditText etPencarian = ViewBindings.findChildViewById(rootView, R.id.etPencarian);
       if (etPencarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imBack;
-      ImageView imBack = c_2.l(rootView, R.ViewIds.imBack);
+      id = R.id.imBack;
+      ImageView imBack = ViewBindings.findChildViewById(rootView, R.id.imBack);
       if (imBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHapus;
-      ImageView ivHapus = c_2.l(rootView, R.ViewIds.ivHapus);
+      id = R.id.ivHapus;
+      ImageView ivHapus = ViewBindings.findChildViewById(rootView, R.id.ivHapus);
       if (ivHapus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList;
-      LinearLayout llList = c_2.l(rootView, R.ViewIds.llList);
+      id = R.id.llList;
+      LinearLayout llList = ViewBindings.findChildViewById(rootView, R.id.llList);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytKosong;
-      RelativeLayout lytKosong = c_2.l(rootView, R.ViewIds.lytKosong);
+      id = R.id.lytKosong;
+      RelativeLayout lytKosong = ViewBindings.findChildViewById(rootView, R.id.lytKosong);
       if (lytKosong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolbar;
-      RelativeLayout lytToolbar = c_2.l(rootView, R.ViewIds.lytToolbar);
+      id = R.id.lytToolbar;
+      RelativeLayout lytToolbar = ViewBindings.findChildViewById(rootView, R.id.lytToolbar);
       if (lytToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progresbar;
-      ProgressBar progresbar = c_2.l(rootView, R.ViewIds.progresbar);
+      id = R.id.progresbar;
+      ProgressBar progresbar = ViewBindings.findChildViewById(rootView, R.id.progresbar);
       if (progresbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = c_2.l(rootView, R.ViewIds.rvList);
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJudul;
-      TextView tvJudul = c_2.l(rootView, R.ViewIds.tvJudul);
+      id = R.id.tvJudul;
+      TextView tvJudul = ViewBindings.findChildViewById(rootView, R.id.tvJudul);
       if (tvJudul == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -55,7 +55,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
   public final LinearLayout llBarangTerlaris;
 
   /**
-   * Wraps the view found under R.ViewIds.lytNavDrawer, so its inner views are reached through this
+   * Wraps the view found under R.id.lytNavDrawer, so its inner views are reached through this
    * object rather than through fields here.
    */
   @NonNull
@@ -213,64 +213,64 @@ public final class ActivityDashboardBinding implements ViewBinding {
     int id;
     // Any null lookup breaks here, leaving id set to that lookup's id for the message below.
     missingId: {
-      id = R.ViewIds.cvBawah;
-      RelativeLayout cvBawah = c_2.l(rootView, R.ViewIds.cvBawah);
+      id = R.id.cvBawah;
+      RelativeLayout cvBawah = ViewBindings.findChildViewById(rootView, R.id.cvBawah);
       if (cvBawah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnHapusKataPencarian;
-      ImageView ivBtnHapusKataPencarian = c_2.l(rootView, R.ViewIds.ivBtnHapusKataPencarian);
+      id = R.id.ivBtnHapusKataPencarian;
+      ImageView ivBtnHapusKataPencarian = ViewBindings.findChildViewById(rootView, R.id.ivBtnHapusKataPencarian);
       if (ivBtnHapusKataPencarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnKeranjang;
-      ImageView ivBtnKeranjang = c_2.l(rootView, R.ViewIds.ivBtnKeranjang);
+      id = R.id.ivBtnKeranjang;
+      ImageView ivBtnKeranjang = ViewBindings.findChildViewById(rootView, R.id.ivBtnKeranjang);
       if (ivBtnKeranjang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnNavigasi;
-      ImageView ivBtnNavigasi = c_2.l(rootView, R.ViewIds.ivBtnNavigasi);
+      id = R.id.ivBtnNavigasi;
+      ImageView ivBtnNavigasi = ViewBindings.findChildViewById(rootView, R.id.ivBtnNavigasi);
       if (ivBtnNavigasi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconLokasi;
-      ImageView ivIconLokasi = c_2.l(rootView, R.ViewIds.ivIconLokasi);
+      id = R.id.ivIconLokasi;
+      ImageView ivIconLokasi = ViewBindings.findChildViewById(rootView, R.id.ivIconLokasi);
       if (ivIconLokasi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconToko;
-      ImageView ivIconToko = c_2.l(rootView, R.ViewIds.ivIconToko);
+      id = R.id.ivIconToko;
+      ImageView ivIconToko = ViewBindings.findChildViewById(rootView, R.id.ivIconToko);
       if (ivIconToko == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfoPlafon;
-      ImageView ivInfoPlafon = c_2.l(rootView, R.ViewIds.ivInfoPlafon);
+      id = R.id.ivInfoPlafon;
+      ImageView ivInfoPlafon = ViewBindings.findChildViewById(rootView, R.id.ivInfoPlafon);
       if (ivInfoPlafon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeader;
-      RelativeLayout layoutHeader = c_2.l(rootView, R.ViewIds.layoutHeader);
+      id = R.id.layoutHeader;
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBarangTerlaris;
-      LinearLayout llBarangTerlaris = c_2.l(rootView, R.ViewIds.llBarangTerlaris);
+      id = R.id.llBarangTerlaris;
+      LinearLayout llBarangTerlaris = ViewBindings.findChildViewById(rootView, R.id.llBarangTerlaris);
       if (llBarangTerlaris == null) {
         break missingId;
       }
 
       // Looked up as a plain View because it is handed to NavDrawerBinding.bind rather than stored
       // directly.
-      id = R.ViewIds.lytNavDrawer;
-      View lytNavDrawer = c_2.l(rootView, R.ViewIds.lytNavDrawer);
+      id = R.id.lytNavDrawer;
+      View lytNavDrawer = ViewBindings.findChildViewById(rootView, R.id.lytNavDrawer);
       if (lytNavDrawer == null) {
         break missingId;
       }
@@ -278,122 +278,122 @@ public final class ActivityDashboardBinding implements ViewBinding {
       // before any later missing view is checked.
       NavDrawerBinding binding_lytNavDrawer = NavDrawerBinding.bind(lytNavDrawer);
 
-      id = R.ViewIds.lytPilihPtKEP;
-      RelativeLayout lytPilihPtKEP = c_2.l(rootView, R.ViewIds.lytPilihPtKEP);
+      id = R.id.lytPilihPtKEP;
+      RelativeLayout lytPilihPtKEP = ViewBindings.findChildViewById(rootView, R.id.lytPilihPtKEP);
       if (lytPilihPtKEP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytPilihPtSEP;
-      RelativeLayout lytPilihPtSEP = c_2.l(rootView, R.ViewIds.lytPilihPtSEP);
+      id = R.id.lytPilihPtSEP;
+      RelativeLayout lytPilihPtSEP = ViewBindings.findChildViewById(rootView, R.id.lytPilihPtSEP);
       if (lytPilihPtSEP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytTokoTidakAktif;
-      RelativeLayout lytTokoTidakAktif = c_2.l(rootView, R.ViewIds.lytTokoTidakAktif);
+      id = R.id.lytTokoTidakAktif;
+      RelativeLayout lytTokoTidakAktif = ViewBindings.findChildViewById(rootView, R.id.lytTokoTidakAktif);
       if (lytTokoTidakAktif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytUtamaBeranda;
-      LinearLayout lytUtamaBeranda = c_2.l(rootView, R.ViewIds.lytUtamaBeranda);
+      id = R.id.lytUtamaBeranda;
+      LinearLayout lytUtamaBeranda = ViewBindings.findChildViewById(rootView, R.id.lytUtamaBeranda);
       if (lytUtamaBeranda == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = c_2.l(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = c_2.l(rootView, R.ViewIds.rvList);
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAplikasiDemo;
-      TextView tvAplikasiDemo = c_2.l(rootView, R.ViewIds.tvAplikasiDemo);
+      id = R.id.tvAplikasiDemo;
+      TextView tvAplikasiDemo = ViewBindings.findChildViewById(rootView, R.id.tvAplikasiDemo);
       if (tvAplikasiDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelInformasi;
-      TextView tvLabelInformasi = c_2.l(rootView, R.ViewIds.tvLabelInformasi);
+      id = R.id.tvLabelInformasi;
+      TextView tvLabelInformasi = ViewBindings.findChildViewById(rootView, R.id.tvLabelInformasi);
       if (tvLabelInformasi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLihatDetail;
-      TextView tvLihatDetail = c_2.l(rootView, R.ViewIds.tvLihatDetail);
+      id = R.id.tvLihatDetail;
+      TextView tvLihatDetail = ViewBindings.findChildViewById(rootView, R.id.tvLihatDetail);
       if (tvLihatDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTerlaris;
-      TextView tvTerlaris = c_2.l(rootView, R.ViewIds.tvTerlaris);
+      id = R.id.tvTerlaris;
+      TextView tvTerlaris = ViewBindings.findChildViewById(rootView, R.id.tvTerlaris);
       if (tvTerlaris == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPencarian;
-      EditText txtPencarian = c_2.l(rootView, R.ViewIds.txtPencarian);
+      id = R.id.txtPencarian;
+      EditText txtPencarian = ViewBindings.findChildViewById(rootView, R.id.txtPencarian);
       if (txtPencarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvAlamatToko;
-      TextView txvAlamatToko = c_2.l(rootView, R.ViewIds.txvAlamatToko);
+      id = R.id.txvAlamatToko;
+      TextView txvAlamatToko = ViewBindings.findChildViewById(rootView, R.id.txvAlamatToko);
       if (txvAlamatToko == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvInfoPlafon;
-      TextView txvInfoPlafon = c_2.l(rootView, R.ViewIds.txvInfoPlafon);
+      id = R.id.txvInfoPlafon;
+      TextView txvInfoPlafon = ViewBindings.findChildViewById(rootView, R.id.txvInfoPlafon);
       if (txvInfoPlafon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvJmlProdukPadaKeranjang;
-      TextView txvJmlProdukPadaKeranjang = c_2.l(rootView, R.ViewIds.txvJmlProdukPadaKeranjang);
+      id = R.id.txvJmlProdukPadaKeranjang;
+      TextView txvJmlProdukPadaKeranjang = ViewBindings.findChildViewById(rootView, R.id.txvJmlProdukPadaKeranjang);
       if (txvJmlProdukPadaKeranjang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvKeteranganTokoTidakAktif;
-      TextView txvKeteranganTokoTidakAktif = c_2.l(rootView, R.ViewIds.txvKeteranganTokoTidakAktif);
+      id = R.id.txvKeteranganTokoTidakAktif;
+      TextView txvKeteranganTokoTidakAktif = ViewBindings.findChildViewById(rootView, R.id.txvKeteranganTokoTidakAktif);
       if (txvKeteranganTokoTidakAktif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvLabelPtKEP;
-      TextView txvLabelPtKEP = c_2.l(rootView, R.ViewIds.txvLabelPtKEP);
+      id = R.id.txvLabelPtKEP;
+      TextView txvLabelPtKEP = ViewBindings.findChildViewById(rootView, R.id.txvLabelPtKEP);
       if (txvLabelPtKEP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvLabelPtSEP;
-      TextView txvLabelPtSEP = c_2.l(rootView, R.ViewIds.txvLabelPtSEP);
+      id = R.id.txvLabelPtSEP;
+      TextView txvLabelPtSEP = ViewBindings.findChildViewById(rootView, R.id.txvLabelPtSEP);
       if (txvLabelPtSEP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNamaToko1;
-      TextView txvNamaToko1 = c_2.l(rootView, R.ViewIds.txvNamaToko1);
+      id = R.id.txvNamaToko1;
+      TextView txvNamaToko1 = ViewBindings.findChildViewById(rootView, R.id.txvNamaToko1);
       if (txvNamaToko1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNamaToko2;
-      TextView txvNamaToko2 = c_2.l(rootView, R.ViewIds.txvNamaToko2);
+      id = R.id.txvNamaToko2;
+      TextView txvNamaToko2 = ViewBindings.findChildViewById(rootView, R.id.txvNamaToko2);
       if (txvNamaToko2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBackgroundDimmer;
-      View viewBackgroundDimmer = c_2.l(rootView, R.ViewIds.viewBackgroundDimmer);
+      id = R.id.viewBackgroundDimmer;
+      View viewBackgroundDimmer = ViewBindings.findChildViewById(rootView, R.id.viewBackgroundDimmer);
       if (viewBackgroundDimmer == null) {
         break missingId;
       }

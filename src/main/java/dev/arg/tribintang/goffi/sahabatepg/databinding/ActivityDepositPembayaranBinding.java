@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
@@ -106,39 +106,39 @@ public final class ActivityDepositPembayaranBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.imBack;
-      ImageView imBack = c_2.l(rootView, R.ViewIds.imBack);
+      id = R.id.imBack;
+      ImageView imBack = ViewBindings.findChildViewById(rootView, R.id.imBack);
       if (imBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnMenuOverflow;
-      ImageView ivBtnMenuOverflow = c_2.l(rootView, R.ViewIds.ivBtnMenuOverflow);
+      id = R.id.ivBtnMenuOverflow;
+      ImageView ivBtnMenuOverflow = ViewBindings.findChildViewById(rootView, R.id.ivBtnMenuOverflow);
       if (ivBtnMenuOverflow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTab;
-      LinearLayout llTab = c_2.l(rootView, R.ViewIds.llTab);
+      id = R.id.llTab;
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, R.id.llTab);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytDaftarTandaTerimaKosong;
-      RelativeLayout lytDaftarTandaTerimaKosong = c_2.l(rootView, R.ViewIds.lytDaftarTandaTerimaKosong);
+      id = R.id.lytDaftarTandaTerimaKosong;
+      RelativeLayout lytDaftarTandaTerimaKosong = ViewBindings.findChildViewById(rootView, R.id.lytDaftarTandaTerimaKosong);
       if (lytDaftarTandaTerimaKosong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolbar;
-      RelativeLayout lytToolbar = c_2.l(rootView, R.ViewIds.lytToolbar);
+      id = R.id.lytToolbar;
+      RelativeLayout lytToolbar = ViewBindings.findChildViewById(rootView, R.id.lytToolbar);
       if (lytToolbar == null) {
         break missingId;
       }
 
       // Looked up as a plain View because it is only handed to LayoutProgresbarBinding.bind.
-      id = R.ViewIds.progress;
-      View progress = c_2.l(rootView, R.ViewIds.progress);
+      id = R.id.progress;
+      View progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
@@ -146,26 +146,26 @@ public final class ActivityDepositPembayaranBinding implements ViewBinding {
       // are checked.
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
-      id = R.ViewIds.rlList;
-      RelativeLayout rlList = c_2.l(rootView, R.ViewIds.rlList);
+      id = R.id.rlList;
+      RelativeLayout rlList = ViewBindings.findChildViewById(rootView, R.id.rlList);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = c_2.l(rootView, R.ViewIds.rvList);
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTab;
-      TabLayout tlTab = c_2.l(rootView, R.ViewIds.tlTab);
+      id = R.id.tlTab;
+      TabLayout tlTab = ViewBindings.findChildViewById(rootView, R.id.tlTab);
       if (tlTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = c_2.l(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -123,73 +123,73 @@ public final class ActivityKeranjangBinding implements ViewBinding {
       id = R.id.btnBeli;
       // Casting a null result is legal in Java, so the null check after the cast still catches a
       // missing view.
-      Button btnBeli = (Button) c_2.l(rootView, id);
+      Button btnBeli = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBeli == null) {
         break missingId;
       }
 
       id = R.id.cbxPilihSemua;
-      CheckBox cbxPilihSemua = (CheckBox) c_2.l(rootView, id);
+      CheckBox cbxPilihSemua = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbxPilihSemua == null) {
         break missingId;
       }
 
       id = R.id.ivBtnBack;
-      ImageView ivBtnBack = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
       id = R.id.lytBawah;
-      RelativeLayout lytBawah = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytBawah = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBawah == null) {
         break missingId;
       }
 
       id = R.id.lytKeranjangKosong;
-      RelativeLayout lytKeranjangKosong = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytKeranjangKosong = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytKeranjangKosong == null) {
         break missingId;
       }
 
       id = R.id.lytPilihSemua;
-      LinearLayout lytPilihSemua = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytPilihSemua = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytPilihSemua == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.lytTotalHarga;
-      LinearLayout lytTotalHarga = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytTotalHarga = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytTotalHarga == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvDaftarItemKeranjang;
-      RecyclerView rvDaftarItemKeranjang = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvDaftarItemKeranjang = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaftarItemKeranjang == null) {
         break missingId;
       }
 
       id = R.id.txvJudul;
-      TextView txvJudul = (TextView) c_2.l(rootView, id);
+      TextView txvJudul = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJudul == null) {
         break missingId;
       }
 
       id = R.id.txvNominalTotal;
-      TextView txvNominalTotal = (TextView) c_2.l(rootView, id);
+      TextView txvNominalTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalTotal == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -153,61 +153,61 @@ public final class ActivityKonfirmasiPenerimaanBarangBinding implements ViewBind
       id = R.id.btnKonfirmasi;
       // The cast runs before the null check. A view with this id but a different class fails with
       // ClassCastException instead of the missing-view message.
-      Button btnKonfirmasi = (Button) c_2.l(rootView, id);
+      Button btnKonfirmasi = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKonfirmasi == null) {
         break missingId;
       }
 
       id = R.id.lytKeterangan;
-      LinearLayout lytKeterangan = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytKeterangan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytKeterangan == null) {
         break missingId;
       }
 
       id = R.id.lytNoSPJ;
-      RelativeLayout lytNoSPJ = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytNoSPJ = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytNoSPJ == null) {
         break missingId;
       }
 
       id = R.id.lytPenilaianPengiriman;
-      LinearLayout lytPenilaianPengiriman = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytPenilaianPengiriman = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytPenilaianPengiriman == null) {
         break missingId;
       }
 
       id = R.id.lytPilihBarangRusak;
-      LinearLayout lytPilihBarangRusak = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytPilihBarangRusak = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytPilihBarangRusak == null) {
         break missingId;
       }
 
       id = R.id.lytStatusPenerimaan;
-      LinearLayout lytStatusPenerimaan = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytStatusPenerimaan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytStatusPenerimaan == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rtbRatingPengiriman;
-      RatingBar rtbRatingPengiriman = (RatingBar) c_2.l(rootView, id);
+      RatingBar rtbRatingPengiriman = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rtbRatingPengiriman == null) {
         break missingId;
       }
 
       id = R.id.rvPilihBarangRusak;
-      RecyclerView rvPilihBarangRusak = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvPilihBarangRusak = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPilihBarangRusak == null) {
         break missingId;
       }
@@ -215,49 +215,49 @@ public final class ActivityKonfirmasiPenerimaanBarangBinding implements ViewBind
       // Both spinners must be present under their own ids. The two lookups are independent, so a
       // swapped id shows up as a wrong widget rather than as an error.
       id = R.id.spnPilihKeterangan;
-      Spinner spnPilihKeterangan = (Spinner) c_2.l(rootView, id);
+      Spinner spnPilihKeterangan = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnPilihKeterangan == null) {
         break missingId;
       }
 
       id = R.id.spnPilihStatusPenerimaan;
-      Spinner spnPilihStatusPenerimaan = (Spinner) c_2.l(rootView, id);
+      Spinner spnPilihStatusPenerimaan = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnPilihStatusPenerimaan == null) {
         break missingId;
       }
 
       id = R.id.txtIsiUlasanPengiriman;
-      EditText txtIsiUlasanPengiriman = (EditText) c_2.l(rootView, id);
+      EditText txtIsiUlasanPengiriman = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtIsiUlasanPengiriman == null) {
         break missingId;
       }
 
       id = R.id.txtMemo;
-      EditText txtMemo = (EditText) c_2.l(rootView, id);
+      EditText txtMemo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtMemo == null) {
         break missingId;
       }
 
       id = R.id.txvBtnLihatDetailSPJ;
-      TextView txvBtnLihatDetailSPJ = (TextView) c_2.l(rootView, id);
+      TextView txvBtnLihatDetailSPJ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvBtnLihatDetailSPJ == null) {
         break missingId;
       }
 
       id = R.id.txvJudul;
-      TextView txvJudul = (TextView) c_2.l(rootView, id);
+      TextView txvJudul = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJudul == null) {
         break missingId;
       }
 
       id = R.id.txvKategoriRating;
-      TextView txvKategoriRating = (TextView) c_2.l(rootView, id);
+      TextView txvKategoriRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvKategoriRating == null) {
         break missingId;
       }
 
       id = R.id.txvNoSPJ;
-      TextView txvNoSPJ = (TextView) c_2.l(rootView, id);
+      TextView txvNoSPJ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNoSPJ == null) {
         break missingId;
       }

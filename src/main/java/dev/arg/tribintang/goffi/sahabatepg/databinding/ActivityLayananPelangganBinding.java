@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -82,31 +82,31 @@ public final class ActivityLayananPelangganBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBtnBack;
-      ImageView ivBtnBack = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
       id = R.id.ivIconWhatsApp1;
-      ImageView ivIconWhatsApp1 = (ImageView) c_2.l(rootView, id);
+      ImageView ivIconWhatsApp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconWhatsApp1 == null) {
         break missingId;
       }
 
       id = R.id.ivIconWhatsApp2;
-      ImageView ivIconWhatsApp2 = (ImageView) c_2.l(rootView, id);
+      ImageView ivIconWhatsApp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconWhatsApp2 == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvNomerWa;
-      RecyclerView rvNomerWa = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvNomerWa = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNomerWa == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.hbb20.CountryCodePicker;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
@@ -86,7 +86,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnProses;
-      Button btnProses = (Button) c_2.l(rootView, id);
+      Button btnProses = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProses == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.countrykodepiker;
       // A view under this id of any class other than CountryCodePicker or a subclass throws
       // ClassCastException, not the missing-view message.
-      CountryCodePicker countrykodepiker = (CountryCodePicker) c_2.l(rootView, id);
+      CountryCodePicker countrykodepiker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countrykodepiker == null) {
         break missingId;
       }
 
       id = R.id.etNoHp;
-      EditText etNoHp = (EditText) c_2.l(rootView, id);
+      EditText etNoHp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNoHp == null) {
         break missingId;
       }
 
       id = R.id.tvAplikasiDemo;
-      TextView tvAplikasiDemo = (TextView) c_2.l(rootView, id);
+      TextView tvAplikasiDemo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAplikasiDemo == null) {
         break missingId;
       }
 
       id = R.id.tvVersi;
-      TextView tvVersi = (TextView) c_2.l(rootView, id);
+      TextView tvVersi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersi == null) {
         break missingId;
       }
 
       id = R.id.txvHai;
-      TextView txvHai = (TextView) c_2.l(rootView, id);
+      TextView txvHai = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvHai == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -72,19 +72,19 @@ public final class ActivityLokasiTokoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvToolbar;
-      RelativeLayout cvToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout cvToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvToolbar == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -159,61 +159,61 @@ public final class ActivityPilihMetodePembayaranBinding implements ViewBinding {
       id = R.id.VAAtmBank;
       // If a view of another type sits under this ID, the cast throws ClassCastException instead
       // of the missing-view message. The same holds for every cast below.
-      TextView VAAtmBank = (TextView) c_2.l(rootView, id);
+      TextView VAAtmBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (VAAtmBank == null) {
         break missingId;
       }
 
       id = R.id.VAMbanking;
-      TextView VAMbanking = (TextView) c_2.l(rootView, id);
+      TextView VAMbanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (VAMbanking == null) {
         break missingId;
       }
 
       id = R.id.VATeller;
-      TextView VATeller = (TextView) c_2.l(rootView, id);
+      TextView VATeller = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (VATeller == null) {
         break missingId;
       }
 
       id = R.id.btLanjutkan;
-      Button btLanjutkan = (Button) c_2.l(rootView, id);
+      Button btLanjutkan = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btLanjutkan == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.llLangkahAtm;
-      LinearLayout llLangkahAtm = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llLangkahAtm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLangkahAtm == null) {
         break missingId;
       }
 
       id = R.id.llLangkahMBanking;
-      LinearLayout llLangkahMBanking = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llLangkahMBanking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLangkahMBanking == null) {
         break missingId;
       }
 
       id = R.id.llLangkahTeller;
-      LinearLayout llLangkahTeller = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llLangkahTeller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLangkahTeller == null) {
         break missingId;
       }
 
       id = R.id.llList;
-      LinearLayout llList = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -221,62 +221,62 @@ public final class ActivityPilihMetodePembayaranBinding implements ViewBinding {
       // The included progress layout is kept as a plain View and wrapped in its own binding. That
       // binding checks its own children and can throw on its own.
       id = R.id.progress;
-      View progress = c_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
       id = R.id.rlList;
-      RelativeLayout rlList = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
       id = R.id.rlVa;
-      RelativeLayout rlVa = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlVa = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVa == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvBank;
-      TextView tvBank = (TextView) c_2.l(rootView, id);
+      TextView tvBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVATeller;
-      TextView tvVATeller = (TextView) c_2.l(rootView, id);
+      TextView tvVATeller = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVATeller == null) {
         break missingId;
       }
 
       id = R.id.tvVa;
-      TextView tvVa = (TextView) c_2.l(rootView, id);
+      TextView tvVa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVa == null) {
         break missingId;
       }
 
       id = R.id.tvVaATM;
-      TextView tvVaATM = (TextView) c_2.l(rootView, id);
+      TextView tvVaATM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaATM == null) {
         break missingId;
       }
 
       id = R.id.tvVaMBanking;
-      TextView tvVaMBanking = (TextView) c_2.l(rootView, id);
+      TextView tvVaMBanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaMBanking == null) {
         break missingId;
       }

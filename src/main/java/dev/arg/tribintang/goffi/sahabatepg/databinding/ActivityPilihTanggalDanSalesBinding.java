@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -129,79 +129,79 @@ public final class ActivityPilihTanggalDanSalesBinding implements ViewBinding {
       id = R.id.btnSelanjutnya;
       // A view of the wrong type under a listed ID ends in ClassCastException, not the
       // missing-view error.
-      Button btnSelanjutnya = (Button) c_2.l(rootView, id);
+      Button btnSelanjutnya = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelanjutnya == null) {
         break missingId;
       }
 
       id = R.id.ivBtnBack;
-      ImageView ivBtnBack = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
       id = R.id.ivBtnPilihTanggalBayar;
-      ImageView ivBtnPilihTanggalBayar = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnPilihTanggalBayar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnPilihTanggalBayar == null) {
         break missingId;
       }
 
       id = R.id.lytPilihSelesAdmin;
-      LinearLayout lytPilihSelesAdmin = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytPilihSelesAdmin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytPilihSelesAdmin == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.progresbar;
-      ProgressBar progresbar = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar progresbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progresbar == null) {
         break missingId;
       }
 
       id = R.id.spnPilihAdminSales;
-      Spinner spnPilihAdminSales = (Spinner) c_2.l(rootView, id);
+      Spinner spnPilihAdminSales = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnPilihAdminSales == null) {
         break missingId;
       }
 
       id = R.id.spnPilihSales;
-      Spinner spnPilihSales = (Spinner) c_2.l(rootView, id);
+      Spinner spnPilihSales = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnPilihSales == null) {
         break missingId;
       }
 
       id = R.id.txtTanggalBayar;
-      EditText txtTanggalBayar = (EditText) c_2.l(rootView, id);
+      EditText txtTanggalBayar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTanggalBayar == null) {
         break missingId;
       }
 
       id = R.id.txvJudul;
-      TextView txvJudul = (TextView) c_2.l(rootView, id);
+      TextView txvJudul = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJudul == null) {
         break missingId;
       }
 
       id = R.id.txvLabelAdminSales;
-      TextView txvLabelAdminSales = (TextView) c_2.l(rootView, id);
+      TextView txvLabelAdminSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvLabelAdminSales == null) {
         break missingId;
       }
 
       id = R.id.txvLabelSales;
-      TextView txvLabelSales = (TextView) c_2.l(rootView, id);
+      TextView txvLabelSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvLabelSales == null) {
         break missingId;
       }
 
       id = R.id.txvLabelTanggalBayar;
-      TextView txvLabelTanggalBayar = (TextView) c_2.l(rootView, id);
+      TextView txvLabelTanggalBayar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvLabelTanggalBayar == null) {
         break missingId;
       }

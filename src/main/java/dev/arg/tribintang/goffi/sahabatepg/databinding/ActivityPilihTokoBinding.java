@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -76,25 +76,25 @@ public final class ActivityPilihTokoBinding implements ViewBinding {
     // reaches the return.
     missingId: {
       id = R.id.llHeader;
-      LinearLayout llHeader = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvDaftarToko;
-      RecyclerView rvDaftarToko = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvDaftarToko = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaftarToko == null) {
         break missingId;
       }
 
       id = R.id.txvJudul;
-      TextView txvJudul = (TextView) c_2.l(rootView, id);
+      TextView txvJudul = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJudul == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.util.ZoomClass;
@@ -65,13 +65,13 @@ public final class ActivityPreviewFotoBinding implements ViewBinding {
       id = R.id.ivFotoBuktiPembayaran;
       // The layout must declare this exact ZoomClass type under this ID, or the cast throws
       // ClassCastException.
-      ZoomClass ivFotoBuktiPembayaran = (ZoomClass) c_2.l(rootView, id);
+      ZoomClass ivFotoBuktiPembayaran = (ZoomClass) ViewBindings.findChildViewById(rootView, id);
       if (ivFotoBuktiPembayaran == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

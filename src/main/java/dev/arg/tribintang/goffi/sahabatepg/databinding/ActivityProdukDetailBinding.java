@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -165,121 +165,121 @@ public final class ActivityProdukDetailBinding implements ViewBinding {
     // reported when several views are absent.
     missingId: {
       id = R.id.btnBeliSekarang;
-      Button btnBeliSekarang = (Button) c_2.l(rootView, id);
+      Button btnBeliSekarang = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBeliSekarang == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.ivBtnTambahKeKeranjang;
-      ImageView ivBtnTambahKeKeranjang = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnTambahKeKeranjang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnTambahKeKeranjang == null) {
         break missingId;
       }
 
       id = R.id.ivGambarProduk;
-      ImageView ivGambarProduk = (ImageView) c_2.l(rootView, id);
+      ImageView ivGambarProduk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGambarProduk == null) {
         break missingId;
       }
 
       id = R.id.lytBawah;
-      LinearLayout lytBawah = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytBawah = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBawah == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.progresbar;
-      ProgressBar progresbar = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar progresbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progresbar == null) {
         break missingId;
       }
 
       id = R.id.rvDaftarUlasanProduk;
-      RecyclerView rvDaftarUlasanProduk = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvDaftarUlasanProduk = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaftarUlasanProduk == null) {
         break missingId;
       }
 
       id = R.id.scvTampilanUtama;
-      NestedScrollView scvTampilanUtama = (NestedScrollView) c_2.l(rootView, id);
+      NestedScrollView scvTampilanUtama = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scvTampilanUtama == null) {
         break missingId;
       }
 
       id = R.id.txvBerat;
-      TextView txvBerat = (TextView) c_2.l(rootView, id);
+      TextView txvBerat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvBerat == null) {
         break missingId;
       }
 
       id = R.id.txvBtnLihatSemuaUlasan;
-      TextView txvBtnLihatSemuaUlasan = (TextView) c_2.l(rootView, id);
+      TextView txvBtnLihatSemuaUlasan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvBtnLihatSemuaUlasan == null) {
         break missingId;
       }
 
       id = R.id.txvDeskripsiProduk;
-      TextView txvDeskripsiProduk = (TextView) c_2.l(rootView, id);
+      TextView txvDeskripsiProduk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvDeskripsiProduk == null) {
         break missingId;
       }
 
       id = R.id.txvHarga;
-      TextView txvHarga = (TextView) c_2.l(rootView, id);
+      TextView txvHarga = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvHarga == null) {
         break missingId;
       }
 
       id = R.id.txvKategoriProduk;
-      TextView txvKategoriProduk = (TextView) c_2.l(rootView, id);
+      TextView txvKategoriProduk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvKategoriProduk == null) {
         break missingId;
       }
 
       id = R.id.txvLebar;
-      TextView txvLebar = (TextView) c_2.l(rootView, id);
+      TextView txvLebar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvLebar == null) {
         break missingId;
       }
 
       id = R.id.txvNamaProduk;
-      TextView txvNamaProduk = (TextView) c_2.l(rootView, id);
+      TextView txvNamaProduk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNamaProduk == null) {
         break missingId;
       }
 
       id = R.id.txvPanjang;
-      TextView txvPanjang = (TextView) c_2.l(rootView, id);
+      TextView txvPanjang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvPanjang == null) {
         break missingId;
       }
 
       id = R.id.txvRating;
-      TextView txvRating = (TextView) c_2.l(rootView, id);
+      TextView txvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvRating == null) {
         break missingId;
       }
 
       id = R.id.txvSatuan;
-      TextView txvSatuan = (TextView) c_2.l(rootView, id);
+      TextView txvSatuan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvSatuan == null) {
         break missingId;
       }
 
       id = R.id.txvTinggi;
-      TextView txvTinggi = (TextView) c_2.l(rootView, id);
+      TextView txvTinggi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTinggi == null) {
         break missingId;
       }

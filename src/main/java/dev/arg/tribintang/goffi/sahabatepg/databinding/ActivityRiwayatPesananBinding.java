@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
@@ -119,55 +119,55 @@ public final class ActivityRiwayatPesananBinding implements ViewBinding {
     // The first null in this order is the one reported.
     missingId: {
       id = R.id.etPencarian;
-      EditText etPencarian = (EditText) c_2.l(rootView, id);
+      EditText etPencarian = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPencarian == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.imHapusPencarian;
-      ImageView imHapusPencarian = (ImageView) c_2.l(rootView, id);
+      ImageView imHapusPencarian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHapusPencarian == null) {
         break missingId;
       }
 
       id = R.id.ivBtnKeranjang;
-      ImageView ivBtnKeranjang = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnKeranjang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnKeranjang == null) {
         break missingId;
       }
 
       id = R.id.ivBtnMenuOverflow;
-      ImageView ivBtnMenuOverflow = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnMenuOverflow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnMenuOverflow == null) {
         break missingId;
       }
 
       id = R.id.lytDaftarTandaTerimaKosong;
-      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytDaftarTandaTerimaKosong == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.rlPencarian;
-      RelativeLayout rlPencarian = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlPencarian = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPencarian == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -175,19 +175,19 @@ public final class ActivityRiwayatPesananBinding implements ViewBinding {
       id = R.id.skeleton;
       // SkeletonLayout comes from a library. The view under R.id.skeleton must be that type, or
       // the cast throws ClassCastException.
-      SkeletonLayout skeleton = (SkeletonLayout) c_2.l(rootView, id);
+      SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txvJmlProdukPadaKeranjang;
-      TextView txvJmlProdukPadaKeranjang = (TextView) c_2.l(rootView, id);
+      TextView txvJmlProdukPadaKeranjang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJmlProdukPadaKeranjang == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -130,25 +130,25 @@ public final class ActivityRiwayatPesananDetailBinding implements ViewBinding {
     // several absent, the earliest in this order is reported.
     missingId: {
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.lytMenuFilterTanggal;
-      LinearLayout lytMenuFilterTanggal = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuFilterTanggal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuFilterTanggal == null) {
         break missingId;
       }
 
       id = R.id.lytMenuOverflow;
-      LinearLayout lytMenuOverflow = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuOverflow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuOverflow == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class ActivityRiwayatPesananDetailBinding implements ViewBinding {
       // Left uncast because only its presence is checked here. Its children are bound through
       // LayoutProgresbarBinding.
       id = R.id.progress;
-      View progress = c_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -164,56 +164,56 @@ public final class ActivityRiwayatPesananDetailBinding implements ViewBinding {
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
       id = R.id.rlList;
-      LinearLayout rlList = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout rlList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
       id = R.id.rlPpn;
-      RelativeLayout rlPpn = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlPpn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPpn == null) {
         break missingId;
       }
 
       id = R.id.rlTotalOA;
-      RelativeLayout rlTotalOA = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlTotalOA = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTotalOA == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvOA;
-      TextView tvOA = (TextView) c_2.l(rootView, id);
+      TextView tvOA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOA == null) {
         break missingId;
       }
 
       id = R.id.tvPPN;
-      TextView tvPPN = (TextView) c_2.l(rootView, id);
+      TextView tvPPN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPPN == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) c_2.l(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBackgroundDimmer;
       // Kept as a plain View, so any view type carrying this ID is accepted.
-      View viewBackgroundDimmer = c_2.l(rootView, id);
+      View viewBackgroundDimmer = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundDimmer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -196,151 +196,151 @@ public final class ActivitySisaTagihanDetailBinding implements ViewBinding {
         id = R.id.ivBtnBack;
         // If the view under this id has a different type, the cast throws ClassCastException
         // before the null check, not the missing-view error.
-        ImageView ivBtnBack = (ImageView) c_2.l(rootView, id);
+        ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBtnBack == null) {
           break missingId;
         }
 
         id = R.id.lytJmlHariDariTglJatuhTempo;
-        LinearLayout lytJmlHariDariTglJatuhTempo = (LinearLayout) c_2.l(rootView, id);
+        LinearLayout lytJmlHariDariTglJatuhTempo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (lytJmlHariDariTglJatuhTempo == null) {
           break missingId;
         }
 
         id = R.id.progresbar;
-        ProgressBar progresbar = (ProgressBar) c_2.l(rootView, id);
+        ProgressBar progresbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progresbar == null) {
           break missingId;
         }
 
         id = R.id.rvDaftarBarang;
-        RecyclerView rvDaftarBarang = (RecyclerView) c_2.l(rootView, id);
+        RecyclerView rvDaftarBarang = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvDaftarBarang == null) {
           break missingId;
         }
 
         id = R.id.txvJmlHariDariTglJatuhTempo;
-        TextView txvJmlHariDariTglJatuhTempo = (TextView) c_2.l(rootView, id);
+        TextView txvJmlHariDariTglJatuhTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvJmlHariDariTglJatuhTempo == null) {
           break missingId;
         }
 
         id = R.id.txvJudul;
-        TextView txvJudul = (TextView) c_2.l(rootView, id);
+        TextView txvJudul = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvJudul == null) {
           break missingId;
         }
 
         id = R.id.txvLabelNilaiTagihanBarang;
-        TextView txvLabelNilaiTagihanBarang = (TextView) c_2.l(rootView, id);
+        TextView txvLabelNilaiTagihanBarang = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelNilaiTagihanBarang == null) {
           break missingId;
         }
 
         id = R.id.txvLabelNilaiTagihanOA;
-        TextView txvLabelNilaiTagihanOA = (TextView) c_2.l(rootView, id);
+        TextView txvLabelNilaiTagihanOA = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelNilaiTagihanOA == null) {
           break missingId;
         }
 
         id = R.id.txvLabelPelanggan;
-        TextView txvLabelPelanggan = (TextView) c_2.l(rootView, id);
+        TextView txvLabelPelanggan = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelPelanggan == null) {
           break missingId;
         }
 
         id = R.id.txvLabelReferensi;
-        TextView txvLabelReferensi = (TextView) c_2.l(rootView, id);
+        TextView txvLabelReferensi = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelReferensi == null) {
           break missingId;
         }
 
         id = R.id.txvLabelReferensiPemasok;
-        TextView txvLabelReferensiPemasok = (TextView) c_2.l(rootView, id);
+        TextView txvLabelReferensiPemasok = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelReferensiPemasok == null) {
           break missingId;
         }
 
         id = R.id.txvLabelSisaTagihanBarang;
-        TextView txvLabelSisaTagihanBarang = (TextView) c_2.l(rootView, id);
+        TextView txvLabelSisaTagihanBarang = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelSisaTagihanBarang == null) {
           break missingId;
         }
 
         id = R.id.txvLabelTanggalInvoice;
-        TextView txvLabelTanggalInvoice = (TextView) c_2.l(rootView, id);
+        TextView txvLabelTanggalInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelTanggalInvoice == null) {
           break missingId;
         }
 
         id = R.id.txvLabelTanggalJatuhTempo;
-        TextView txvLabelTanggalJatuhTempo = (TextView) c_2.l(rootView, id);
+        TextView txvLabelTanggalJatuhTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelTanggalJatuhTempo == null) {
           break missingId;
         }
 
         id = R.id.txvLabelTotalTagihan;
-        TextView txvLabelTotalTagihan = (TextView) c_2.l(rootView, id);
+        TextView txvLabelTotalTagihan = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvLabelTotalTagihan == null) {
           break missingId;
         }
 
         id = R.id.txvNamaPelanggan;
-        TextView txvNamaPelanggan = (TextView) c_2.l(rootView, id);
+        TextView txvNamaPelanggan = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvNamaPelanggan == null) {
           break missingId;
         }
 
         id = R.id.txvNominalNilaiTagihanBarang;
-        TextView txvNominalNilaiTagihanBarang = (TextView) c_2.l(rootView, id);
+        TextView txvNominalNilaiTagihanBarang = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvNominalNilaiTagihanBarang == null) {
           break missingId;
         }
 
         id = R.id.txvNominalNilaiTagihanOA;
-        TextView txvNominalNilaiTagihanOA = (TextView) c_2.l(rootView, id);
+        TextView txvNominalNilaiTagihanOA = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvNominalNilaiTagihanOA == null) {
           break missingId;
         }
 
         id = R.id.txvNominalSisaTagihanBarang;
-        TextView txvNominalSisaTagihanBarang = (TextView) c_2.l(rootView, id);
+        TextView txvNominalSisaTagihanBarang = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvNominalSisaTagihanBarang == null) {
           break missingId;
         }
 
         id = R.id.txvNominalTotalTagihan;
-        TextView txvNominalTotalTagihan = (TextView) c_2.l(rootView, id);
+        TextView txvNominalTotalTagihan = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvNominalTotalTagihan == null) {
           break missingId;
         }
 
         id = R.id.txvStatusTerhadapTglJatuhTempo;
-        TextView txvStatusTerhadapTglJatuhTempo = (TextView) c_2.l(rootView, id);
+        TextView txvStatusTerhadapTglJatuhTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvStatusTerhadapTglJatuhTempo == null) {
           break missingId;
         }
 
         id = R.id.txvValueReferensi;
-        TextView txvValueReferensi = (TextView) c_2.l(rootView, id);
+        TextView txvValueReferensi = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvValueReferensi == null) {
           break missingId;
         }
 
         id = R.id.txvValueReferensiPemasok;
-        TextView txvValueReferensiPemasok = (TextView) c_2.l(rootView, id);
+        TextView txvValueReferensiPemasok = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvValueReferensiPemasok == null) {
           break missingId;
         }
 
         id = R.id.txvValueTanggalInvoice;
-        TextView txvValueTanggalInvoice = (TextView) c_2.l(rootView, id);
+        TextView txvValueTanggalInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvValueTanggalInvoice == null) {
           break missingId;
         }
 
         id = R.id.txvValueTanggalJatuhTempo;
-        TextView txvValueTanggalJatuhTempo = (TextView) c_2.l(rootView, id);
+        TextView txvValueTanggalJatuhTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txvValueTanggalJatuhTempo == null) {
           break missingId;
         }

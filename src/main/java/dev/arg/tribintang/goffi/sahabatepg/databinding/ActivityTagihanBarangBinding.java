@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -133,55 +133,55 @@ public final class ActivityTagihanBarangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbxTampilkanSudahLunas;
-      CheckBox cbxTampilkanSudahLunas = (CheckBox) c_2.l(rootView, id);
+      CheckBox cbxTampilkanSudahLunas = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbxTampilkanSudahLunas == null) {
         break missingId;
       }
 
       id = R.id.etPencarian;
-      EditText etPencarian = (EditText) c_2.l(rootView, id);
+      EditText etPencarian = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPencarian == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.imHapusPencarian;
-      ImageView imHapusPencarian = (ImageView) c_2.l(rootView, id);
+      ImageView imHapusPencarian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHapusPencarian == null) {
         break missingId;
       }
 
       id = R.id.ivBtnKeranjang;
-      ImageView ivBtnKeranjang = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnKeranjang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnKeranjang == null) {
         break missingId;
       }
 
       id = R.id.ivBtnMenuOverflow;
-      ImageView ivBtnMenuOverflow = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnMenuOverflow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnMenuOverflow == null) {
         break missingId;
       }
 
       id = R.id.llCc;
-      LinearLayout llCc = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llCc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCc == null) {
         break missingId;
       }
 
       id = R.id.lytDaftarTandaTerimaKosong;
-      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytDaftarTandaTerimaKosong == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class ActivityTagihanBarangBinding implements ViewBinding {
       // This view is kept untyped because it is the root of an included layout. Its own binding
       // checks its children below.
       id = R.id.progress;
-      View progress = c_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -199,31 +199,31 @@ public final class ActivityTagihanBarangBinding implements ViewBinding {
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
       id = R.id.rlList;
-      RelativeLayout rlList = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
       id = R.id.rlPencarian;
-      RelativeLayout rlPencarian = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlPencarian = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPencarian == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txvJmlProdukPadaKeranjang;
-      TextView txvJmlProdukPadaKeranjang = (TextView) c_2.l(rootView, id);
+      TextView txvJmlProdukPadaKeranjang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJmlProdukPadaKeranjang == null) {
         break missingId;
       }

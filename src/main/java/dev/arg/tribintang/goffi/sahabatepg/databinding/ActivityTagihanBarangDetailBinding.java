@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -159,110 +159,110 @@ public final class ActivityTagihanBarangDetailBinding implements ViewBinding {
     missingId: {
       // Each step sets id before the lookup, so after a break id still names the view that came
       // back null.
-      id = R.ViewIds.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      id = R.id.imBack;
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytRingkasanPesanan;
-      LinearLayout lytRingkasanPesanan = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.lytRingkasanPesanan;
+      LinearLayout lytRingkasanPesanan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRingkasanPesanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytRiwayatPembayaran;
-      LinearLayout lytRiwayatPembayaran = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.lytRiwayatPembayaran;
+      LinearLayout lytRiwayatPembayaran = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRiwayatPembayaran == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.lytToolbar;
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
-      ProgressBar progress = (ProgressBar) c_2.l(rootView, id);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDaftarBarangPesanan;
-      RecyclerView rvDaftarBarangPesanan = (RecyclerView) c_2.l(rootView, id);
+      id = R.id.rvDaftarBarangPesanan;
+      RecyclerView rvDaftarBarangPesanan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaftarBarangPesanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDaftarBarangRingkasanPesanan;
-      RecyclerView rvDaftarBarangRingkasanPesanan = (RecyclerView) c_2.l(rootView, id);
+      id = R.id.rvDaftarBarangRingkasanPesanan;
+      RecyclerView rvDaftarBarangRingkasanPesanan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaftarBarangRingkasanPesanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDaftarRiwayatPembayaran;
-      RecyclerView rvDaftarRiwayatPembayaran = (RecyclerView) c_2.l(rootView, id);
+      id = R.id.rvDaftarRiwayatPembayaran;
+      RecyclerView rvDaftarRiwayatPembayaran = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaftarRiwayatPembayaran == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNoReferensiSPJ;
-      TextView txvNoReferensiSPJ = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNoReferensiSPJ;
+      TextView txvNoReferensiSPJ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNoReferensiSPJ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalPPN;
-      TextView txvNominalPPN = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalPPN;
+      TextView txvNominalPPN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalPPN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalSisaTagihan;
-      TextView txvNominalSisaTagihan = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalSisaTagihan;
+      TextView txvNominalSisaTagihan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalSisaTagihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalTotalTagihan;
-      TextView txvNominalTotalTagihan = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalTotalTagihan;
+      TextView txvNominalTotalTagihan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalTotalTagihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalTotalTagihan2;
-      TextView txvNominalTotalTagihan2 = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalTotalTagihan2;
+      TextView txvNominalTotalTagihan2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalTotalTagihan2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTanggalInvoice;
-      TextView txvTanggalInvoice = (TextView) c_2.l(rootView, id);
+      id = R.id.txvTanggalInvoice;
+      TextView txvTanggalInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTanggalInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTanggalJatuhTempo;
-      TextView txvTanggalJatuhTempo = (TextView) c_2.l(rootView, id);
+      id = R.id.txvTanggalJatuhTempo;
+      TextView txvTanggalJatuhTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTanggalJatuhTempo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTipeBayar;
-      TextView txvTipeBayar = (TextView) c_2.l(rootView, id);
+      id = R.id.txvTipeBayar;
+      TextView txvTipeBayar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTipeBayar == null) {
         break missingId;
       }

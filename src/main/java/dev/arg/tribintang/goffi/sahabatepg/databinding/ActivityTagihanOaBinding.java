@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -125,83 +125,83 @@ public final class ActivityTagihanOaBinding implements ViewBinding {
     // On the first missing child view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.etPencarian;
-      EditText etPencarian = (EditText) c_2.l(rootView, id);
+      id = R.id.etPencarian;
+      EditText etPencarian = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPencarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      id = R.id.imBack;
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imHapusPencarian;
-      ImageView imHapusPencarian = (ImageView) c_2.l(rootView, id);
+      id = R.id.imHapusPencarian;
+      ImageView imHapusPencarian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHapusPencarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnKeranjang;
-      ImageView ivBtnKeranjang = (ImageView) c_2.l(rootView, id);
+      id = R.id.ivBtnKeranjang;
+      ImageView ivBtnKeranjang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnKeranjang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnMenuOverflow;
-      ImageView ivBtnMenuOverflow = (ImageView) c_2.l(rootView, id);
+      id = R.id.ivBtnMenuOverflow;
+      ImageView ivBtnMenuOverflow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnMenuOverflow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytDaftarTandaTerimaKosong;
-      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.lytDaftarTandaTerimaKosong;
+      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytDaftarTandaTerimaKosong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.lytToolbar;
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // This lookup is left uncast because the view is wrapped by LayoutProgresbarBinding.bind.
       // The null check comes first so that a missing progress view is reported under this id.
-      View progress = c_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
-      id = R.ViewIds.rlList;
-      RelativeLayout rlList = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.rlList;
+      RelativeLayout rlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPencarian;
-      RelativeLayout rlPencarian = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.rlPencarian;
+      RelativeLayout rlPencarian = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPencarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvJmlProdukPadaKeranjang;
-      TextView txvJmlProdukPadaKeranjang = (TextView) c_2.l(rootView, id);
+      id = R.id.txvJmlProdukPadaKeranjang;
+      TextView txvJmlProdukPadaKeranjang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJmlProdukPadaKeranjang == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -171,138 +171,138 @@ public final class ActivityTagihanOaDetailBinding implements ViewBinding {
     missingId: {
       // Assigning id before every lookup keeps it pointing at the view that failed once the break
       // leaves the block.
-      id = R.ViewIds.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      id = R.id.imBack;
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytRingkasanPesanan;
-      LinearLayout lytRingkasanPesanan = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.lytRingkasanPesanan;
+      LinearLayout lytRingkasanPesanan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRingkasanPesanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytRiwayatPembayaran;
-      LinearLayout lytRiwayatPembayaran = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.lytRiwayatPembayaran;
+      LinearLayout lytRiwayatPembayaran = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRiwayatPembayaran == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.lytToolbar;
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // Left as a plain View because it is handed to LayoutProgresbarBinding.bind instead of being
       // stored directly.
-      View progress = c_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       // Bound only after its null check, so the nested bind never receives null from this method.
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLihatDetail;
-      TextView tvLihatDetail = (TextView) c_2.l(rootView, id);
+      id = R.id.tvLihatDetail;
+      TextView tvLihatDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLihatDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvAlamatPengiriman;
-      TextView txvAlamatPengiriman = (TextView) c_2.l(rootView, id);
+      id = R.id.txvAlamatPengiriman;
+      TextView txvAlamatPengiriman = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvAlamatPengiriman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvJumlahAngkut;
-      TextView txvJumlahAngkut = (TextView) c_2.l(rootView, id);
+      id = R.id.txvJumlahAngkut;
+      TextView txvJumlahAngkut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJumlahAngkut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNamaLayanan;
-      TextView txvNamaLayanan = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNamaLayanan;
+      TextView txvNamaLayanan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNamaLayanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNoTagihanBarang;
-      TextView txvNoTagihanBarang = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNoTagihanBarang;
+      TextView txvNoTagihanBarang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNoTagihanBarang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalDPP;
-      TextView txvNominalDPP = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalDPP;
+      TextView txvNominalDPP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalDPP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalDiskon;
-      TextView txvNominalDiskon = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalDiskon;
+      TextView txvNominalDiskon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalDiskon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalPPN;
-      TextView txvNominalPPN = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalPPN;
+      TextView txvNominalPPN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalPPN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalSisa;
-      TextView txvNominalSisa = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalSisa;
+      TextView txvNominalSisa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalSisa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalSubtotal;
-      TextView txvNominalSubtotal = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalSubtotal;
+      TextView txvNominalSubtotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvNominalTotalTagihanOA;
-      TextView txvNominalTotalTagihanOA = (TextView) c_2.l(rootView, id);
+      id = R.id.txvNominalTotalTagihanOA;
+      TextView txvNominalTotalTagihanOA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalTotalTagihanOA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTanggalInvoiceOA;
-      TextView txvTanggalInvoiceOA = (TextView) c_2.l(rootView, id);
+      id = R.id.txvTanggalInvoiceOA;
+      TextView txvTanggalInvoiceOA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTanggalInvoiceOA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTanggalJatuhTempo;
-      TextView txvTanggalJatuhTempo = (TextView) c_2.l(rootView, id);
+      id = R.id.txvTanggalJatuhTempo;
+      TextView txvTanggalJatuhTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTanggalJatuhTempo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTipeBayar;
-      TextView txvTipeBayar = (TextView) c_2.l(rootView, id);
+      id = R.id.txvTipeBayar;
+      TextView txvTipeBayar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTipeBayar == null) {
         break missingId;
       }

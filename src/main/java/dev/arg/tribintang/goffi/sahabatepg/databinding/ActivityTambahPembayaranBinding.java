@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -183,139 +183,139 @@ public final class ActivityTambahPembayaranBinding implements ViewBinding {
     // order, so when several views are absent, only the first one in that order is reported.
     missingId: {
       id = R.id.btnSimpan;
-      Button btnSimpan = (Button) c_2.l(rootView, id);
+      Button btnSimpan = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSimpan == null) {
         break missingId;
       }
 
       id = R.id.ivBtnBack;
-      ImageView ivBtnBack = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
       id = R.id.ivBtnPilihTanggalCairBG;
-      ImageView ivBtnPilihTanggalCairBG = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnPilihTanggalCairBG = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnPilihTanggalCairBG == null) {
         break missingId;
       }
 
       id = R.id.ivBtnPilihTanggalTransfer;
-      ImageView ivBtnPilihTanggalTransfer = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnPilihTanggalTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnPilihTanggalTransfer == null) {
         break missingId;
       }
 
       id = R.id.ivFotoBuktiPembayaran;
-      ImageView ivFotoBuktiPembayaran = (ImageView) c_2.l(rootView, id);
+      ImageView ivFotoBuktiPembayaran = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFotoBuktiPembayaran == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) c_2.l(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.lytInputNamaBankLainBG;
-      LinearLayout lytInputNamaBankLainBG = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytInputNamaBankLainBG = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytInputNamaBankLainBG == null) {
         break missingId;
       }
 
       id = R.id.lytInputNamaBankLainTf;
-      LinearLayout lytInputNamaBankLainTf = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytInputNamaBankLainTf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytInputNamaBankLainTf == null) {
         break missingId;
       }
 
       id = R.id.lytKhususBG;
-      LinearLayout lytKhususBG = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytKhususBG = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytKhususBG == null) {
         break missingId;
       }
 
       id = R.id.lytKhususTransfer;
-      LinearLayout lytKhususTransfer = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytKhususTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytKhususTransfer == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = R.id.spnBankAsalBG;
-      Spinner spnBankAsalBG = (Spinner) c_2.l(rootView, id);
+      Spinner spnBankAsalBG = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnBankAsalBG == null) {
         break missingId;
       }
 
       id = R.id.spnBankTujuanTransfer;
-      Spinner spnBankTujuanTransfer = (Spinner) c_2.l(rootView, id);
+      Spinner spnBankTujuanTransfer = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnBankTujuanTransfer == null) {
         break missingId;
       }
 
       id = R.id.spnTipePembayaran;
-      Spinner spnTipePembayaran = (Spinner) c_2.l(rootView, id);
+      Spinner spnTipePembayaran = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnTipePembayaran == null) {
         break missingId;
       }
 
       id = R.id.txtCatatan;
-      EditText txtCatatan = (EditText) c_2.l(rootView, id);
+      EditText txtCatatan = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtCatatan == null) {
         break missingId;
       }
 
       id = R.id.txtJumlahPembayaran;
-      EditText txtJumlahPembayaran = (EditText) c_2.l(rootView, id);
+      EditText txtJumlahPembayaran = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtJumlahPembayaran == null) {
         break missingId;
       }
 
       id = R.id.txtNamaBankLainBG;
-      EditText txtNamaBankLainBG = (EditText) c_2.l(rootView, id);
+      EditText txtNamaBankLainBG = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNamaBankLainBG == null) {
         break missingId;
       }
 
       id = R.id.txtNamaBankLainTransfer;
-      EditText txtNamaBankLainTransfer = (EditText) c_2.l(rootView, id);
+      EditText txtNamaBankLainTransfer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNamaBankLainTransfer == null) {
         break missingId;
       }
 
       id = R.id.txtNomorBG;
-      EditText txtNomorBG = (EditText) c_2.l(rootView, id);
+      EditText txtNomorBG = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNomorBG == null) {
         break missingId;
       }
 
       id = R.id.txtNomorReferensiTransfer;
-      EditText txtNomorReferensiTransfer = (EditText) c_2.l(rootView, id);
+      EditText txtNomorReferensiTransfer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNomorReferensiTransfer == null) {
         break missingId;
       }
 
       id = R.id.txtTanggalCairBG;
-      EditText txtTanggalCairBG = (EditText) c_2.l(rootView, id);
+      EditText txtTanggalCairBG = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTanggalCairBG == null) {
         break missingId;
       }
 
       id = R.id.txtTanggalTransfer;
-      EditText txtTanggalTransfer = (EditText) c_2.l(rootView, id);
+      EditText txtTanggalTransfer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTanggalTransfer == null) {
         break missingId;
       }
 
       id = R.id.txvJudul;
-      TextView txvJudul = (TextView) c_2.l(rootView, id);
+      TextView txvJudul = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJudul == null) {
         break missingId;
       }

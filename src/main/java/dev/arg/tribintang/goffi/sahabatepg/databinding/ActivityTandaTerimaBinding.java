@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
@@ -138,49 +138,49 @@ public final class ActivityTandaTerimaBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, skipping construction.
     missingId: {
       id = R.id.etPencarian;
-      EditText etPencarian = (EditText) c_2.l(rootView, id);
+      EditText etPencarian = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPencarian == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      ImageView imBack = (ImageView) c_2.l(rootView, id);
+      ImageView imBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.imHapusPencarian;
-      ImageView imHapusPencarian = (ImageView) c_2.l(rootView, id);
+      ImageView imHapusPencarian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHapusPencarian == null) {
         break missingId;
       }
 
       id = R.id.ivBtnKeranjang;
-      ImageView ivBtnKeranjang = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnKeranjang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnKeranjang == null) {
         break missingId;
       }
 
       id = R.id.ivBtnMenuOverflow;
-      ImageView ivBtnMenuOverflow = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnMenuOverflow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnMenuOverflow == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.lytDaftarTandaTerimaKosong;
-      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytDaftarTandaTerimaKosong = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytDaftarTandaTerimaKosong == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      RelativeLayout lytToolbar = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ActivityTandaTerimaBinding implements ViewBinding {
       // Kept as a plain View: it becomes the root of the nested LayoutProgresbarBinding rather
       // than a field of its own type.
       id = R.id.progress;
-      View progress = c_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -197,37 +197,37 @@ public final class ActivityTandaTerimaBinding implements ViewBinding {
       LayoutProgresbarBinding binding_progress = LayoutProgresbarBinding.bind(progress);
 
       id = R.id.rlList;
-      RelativeLayout rlList = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
       id = R.id.rlPencarian;
-      RelativeLayout rlPencarian = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout rlPencarian = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPencarian == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tlTab;
-      TabLayout tlTab = (TabLayout) c_2.l(rootView, id);
+      TabLayout tlTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTab == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txvJmlProdukPadaKeranjang;
-      TextView txvJmlProdukPadaKeranjang = (TextView) c_2.l(rootView, id);
+      TextView txvJmlProdukPadaKeranjang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvJmlProdukPadaKeranjang == null) {
         break missingId;
       }

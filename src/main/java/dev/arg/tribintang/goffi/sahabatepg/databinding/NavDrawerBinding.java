@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -147,133 +147,133 @@ public final class NavDrawerBinding {
       id = R.id.btnEditAkun;
       // Ids are checked in alphabetical order and checking stops at the first null, so only one
       // missing id is ever named.
-      Button btnEditAkun = (Button) c_2.l(rootView, id);
+      Button btnEditAkun = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEditAkun == null) {
         break missingId;
       }
 
       id = R.id.btnKeluar;
-      Button btnKeluar = (Button) c_2.l(rootView, id);
+      Button btnKeluar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKeluar == null) {
         break missingId;
       }
 
       id = R.id.ivBtnTutupNavDrawer;
-      ImageView ivBtnTutupNavDrawer = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnTutupNavDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnTutupNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.ivIconKategori;
-      ImageView ivIconKategori = (ImageView) c_2.l(rootView, id);
+      ImageView ivIconKategori = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconKategori == null) {
         break missingId;
       }
 
       id = R.id.llBawah;
-      LinearLayout llBawah = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llBawah = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBawah == null) {
         break missingId;
       }
 
       id = R.id.lytMenuBerandaNavDrawer;
-      LinearLayout lytMenuBerandaNavDrawer = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuBerandaNavDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuBerandaNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.lytMenuDepost;
-      LinearLayout lytMenuDepost = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuDepost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuDepost == null) {
         break missingId;
       }
 
       id = R.id.lytMenuLainnya;
-      LinearLayout lytMenuLainnya = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuLainnya = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuLainnya == null) {
         break missingId;
       }
 
       id = R.id.lytMenuLayananPelanggan;
-      LinearLayout lytMenuLayananPelanggan = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuLayananPelanggan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuLayananPelanggan == null) {
         break missingId;
       }
 
       id = R.id.lytMenuLokasiToko;
-      LinearLayout lytMenuLokasiToko = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuLokasiToko = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuLokasiToko == null) {
         break missingId;
       }
 
       id = R.id.lytMenuPembayaranNavDrawer;
-      LinearLayout lytMenuPembayaranNavDrawer = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuPembayaranNavDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuPembayaranNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.lytMenuPesananNavDrawer;
-      LinearLayout lytMenuPesananNavDrawer = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuPesananNavDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuPesananNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.lytMenuRiwayatPesanan;
-      LinearLayout lytMenuRiwayatPesanan = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuRiwayatPesanan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuRiwayatPesanan == null) {
         break missingId;
       }
 
       id = R.id.lytMenuRiwayatTransaksi;
-      LinearLayout lytMenuRiwayatTransaksi = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuRiwayatTransaksi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuRiwayatTransaksi == null) {
         break missingId;
       }
 
       id = R.id.lytMenuTagihanBarangNavDrawer;
-      LinearLayout lytMenuTagihanBarangNavDrawer = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuTagihanBarangNavDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuTagihanBarangNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.lytMenuTagihanOaNavDrawer;
-      LinearLayout lytMenuTagihanOaNavDrawer = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuTagihanOaNavDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuTagihanOaNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.lytMenuTentangKami;
-      LinearLayout lytMenuTentangKami = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuTentangKami = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuTentangKami == null) {
         break missingId;
       }
 
       id = R.id.lytMenuUtama;
-      LinearLayout lytMenuUtama = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytMenuUtama = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytMenuUtama == null) {
         break missingId;
       }
 
       id = R.id.txvKategoriToko;
-      TextView txvKategoriToko = (TextView) c_2.l(rootView, id);
+      TextView txvKategoriToko = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvKategoriToko == null) {
         break missingId;
       }
 
       id = R.id.txvNamaTokoNavDrawer;
-      TextView txvNamaTokoNavDrawer = (TextView) c_2.l(rootView, id);
+      TextView txvNamaTokoNavDrawer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNamaTokoNavDrawer == null) {
         break missingId;
       }
 
       id = R.id.txvPoinToko;
-      TextView txvPoinToko = (TextView) c_2.l(rootView, id);
+      TextView txvPoinToko = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvPoinToko == null) {
         break missingId;
       }
 
       id = R.id.txvVersiAplikasi;
-      TextView txvVersiAplikasi = (TextView) c_2.l(rootView, id);
+      TextView txvVersiAplikasi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvVersiAplikasi == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -90,55 +90,55 @@ public final class PopUpAlokasiPembayaranBinding {
     missingId: {
       id = R.id.btnOk;
       // The first null in this order ends the checks, and that id alone is reported.
-      Button btnOk = (Button) c_2.l(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.ivBtnAlokasikanSemua;
-      ImageView ivBtnAlokasikanSemua = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnAlokasikanSemua = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnAlokasikanSemua == null) {
         break missingId;
       }
 
       id = R.id.ivBtnTutupPopup;
-      ImageView ivBtnTutupPopup = (ImageView) c_2.l(rootView, id);
+      ImageView ivBtnTutupPopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnTutupPopup == null) {
         break missingId;
       }
 
       id = R.id.lytInputAlokasi;
-      LinearLayout lytInputAlokasi = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout lytInputAlokasi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytInputAlokasi == null) {
         break missingId;
       }
 
       id = R.id.lytSisaTagihan;
-      RelativeLayout lytSisaTagihan = (RelativeLayout) c_2.l(rootView, id);
+      RelativeLayout lytSisaTagihan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSisaTagihan == null) {
         break missingId;
       }
 
       id = R.id.spnPilihTagihan;
-      Spinner spnPilihTagihan = (Spinner) c_2.l(rootView, id);
+      Spinner spnPilihTagihan = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnPilihTagihan == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) c_2.l(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.txtJumlahAlokasi;
-      EditText txtJumlahAlokasi = (EditText) c_2.l(rootView, id);
+      EditText txtJumlahAlokasi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtJumlahAlokasi == null) {
         break missingId;
       }
 
       id = R.id.txvNominalSisaTagihan;
-      TextView txvNominalSisaTagihan = (TextView) c_2.l(rootView, id);
+      TextView txvNominalSisaTagihan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvNominalSisaTagihan == null) {
         break missingId;
       }

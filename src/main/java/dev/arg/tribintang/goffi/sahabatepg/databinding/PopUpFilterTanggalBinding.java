@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -69,37 +69,37 @@ public final class PopUpFilterTanggalBinding {
     missingId: {
       // Checking stops at the first null lookup, and only that id is reported.
       id = R.id.btFilterTanggal;
-      Button btFilterTanggal = (Button) c_2.l(rootView, id);
+      Button btFilterTanggal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btFilterTanggal == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) c_2.l(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.llFilterTanggal;
-      LinearLayout llFilterTanggal = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llFilterTanggal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilterTanggal == null) {
         break missingId;
       }
 
       id = R.id.tvDariTanggal;
-      TextView tvDariTanggal = (TextView) c_2.l(rootView, id);
+      TextView tvDariTanggal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDariTanggal == null) {
         break missingId;
       }
 
       id = R.id.tvSampaiTanggal;
-      TextView tvSampaiTanggal = (TextView) c_2.l(rootView, id);
+      TextView tvSampaiTanggal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSampaiTanggal == null) {
         break missingId;
       }
 
       id = R.id.tvSilang;
-      TextView tvSilang = (TextView) c_2.l(rootView, id);
+      TextView tvSilang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSilang == null) {
         break missingId;
       }

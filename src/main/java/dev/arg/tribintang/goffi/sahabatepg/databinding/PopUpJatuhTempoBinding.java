@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -56,19 +56,19 @@ public final class PopUpJatuhTempoBinding {
     missingId: {
       // The first null lookup is the only id reported.
       id = R.id.btnOk;
-      Button btnOk = (Button) c_2.l(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tvPesan;
-      TextView tvPesan = (TextView) c_2.l(rootView, id);
+      TextView tvPesan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPesan == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -62,25 +62,25 @@ public final class PopUpKonfirmBatalttBinding {
     missingId: {
       // Ids are checked in this order, and only the first missing one is named.
       id = R.id.btBatal;
-      Button btBatal = (Button) c_2.l(rootView, id);
+      Button btBatal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btBatal == null) {
         break missingId;
       }
 
       id = R.id.btYakin;
-      Button btYakin = (Button) c_2.l(rootView, id);
+      Button btYakin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btYakin == null) {
         break missingId;
       }
 
       id = R.id.etAlasan;
-      EditText etAlasan = (EditText) c_2.l(rootView, id);
+      EditText etAlasan = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAlasan == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

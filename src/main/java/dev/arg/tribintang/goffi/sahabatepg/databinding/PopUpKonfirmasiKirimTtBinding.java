@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -70,26 +70,26 @@ public final class PopUpKonfirmasiKirimTtBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btBatal;
-      Button btBatal = (Button) c_2.l(rootView, id);
+      id = R.id.btBatal;
+      Button btBatal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btBatal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btYakin;
-      Button btYakin = (Button) c_2.l(rootView, id);
+      id = R.id.btYakin;
+      Button btYakin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btYakin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.l(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

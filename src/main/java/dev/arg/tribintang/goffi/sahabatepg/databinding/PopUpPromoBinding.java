@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -66,20 +66,20 @@ public final class PopUpPromoBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.imPromo;
-      ImageView imPromo = (ImageView) c_2.l(rootView, id);
+      id = R.id.imPromo;
+      ImageView imPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTutupPromo;
-      ImageView ivTutupPromo = (ImageView) c_2.l(rootView, id);
+      id = R.id.ivTutupPromo;
+      ImageView ivTutupPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutupPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromo;
-      TextView tvPromo = (TextView) c_2.l(rootView, id);
+      id = R.id.tvPromo;
+      TextView tvPromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;
       }

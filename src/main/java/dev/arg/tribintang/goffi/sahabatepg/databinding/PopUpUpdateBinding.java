@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -90,52 +90,52 @@ public final class PopUpUpdateBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btLainKali;
-      Button btLainKali = (Button) c_2.l(rootView, id);
+      id = R.id.btLainKali;
+      Button btLainKali = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btLainKali == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btPerbarui;
-      Button btPerbarui = (Button) c_2.l(rootView, id);
+      id = R.id.btPerbarui;
+      Button btPerbarui = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btPerbarui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
-      ImageView ivLogo = (ImageView) c_2.l(rootView, id);
+      id = R.id.ivLogo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAksi;
+      id = R.id.llAksi;
       // Each result is cast to the field's type, so a view of another type with this id throws
       // ClassCastException instead of reaching the null check.
-      LinearLayout llAksi = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout llAksi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAksi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
-      LinearLayout llHeader = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.llHeader;
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeader;
-      RelativeLayout rlHeader = (RelativeLayout) c_2.l(rootView, id);
+      id = R.id.rlHeader;
+      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeskripsi;
-      TextView tvDeskripsi = (TextView) c_2.l(rootView, id);
+      id = R.id.tvDeskripsi;
+      TextView tvDeskripsi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeskripsi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelInformasi;
-      TextView tvLabelInformasi = (TextView) c_2.l(rootView, id);
+      id = R.id.tvLabelInformasi;
+      TextView tvLabelInformasi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInformasi == null) {
         break missingId;
       }

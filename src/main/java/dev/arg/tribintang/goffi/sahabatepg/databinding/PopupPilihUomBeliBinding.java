@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -72,28 +72,28 @@ public final class PopupPilihUomBeliBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnKeranjang;
-      Button btnKeranjang = (Button) c_2.l(rootView, id);
+      id = R.id.btnKeranjang;
+      Button btnKeranjang = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKeranjang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTengah;
-      LinearLayout llTengah = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.llTengah;
+      LinearLayout llTengah = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTengah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       // tvClose is typed ImageView, so the view with this id must be an ImageView or the cast
       // throws.
-      ImageView tvClose = (ImageView) c_2.l(rootView, id);
+      ImageView tvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }

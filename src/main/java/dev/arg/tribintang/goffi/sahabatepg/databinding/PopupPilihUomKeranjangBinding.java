@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 
@@ -74,28 +74,28 @@ public final class PopupPilihUomKeranjangBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnKeranjang;
-      Button btnKeranjang = (Button) c_2.l(rootView, id);
+      id = R.id.btnKeranjang;
+      Button btnKeranjang = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKeranjang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTengah;
-      LinearLayout llTengah = (LinearLayout) c_2.l(rootView, id);
+      id = R.id.llTengah;
+      LinearLayout llTengah = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTengah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       // rvList must be a RecyclerView; a view of another type with this id fails the cast with
       // ClassCastException.
-      RecyclerView rvList = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
-      ImageView tvClose = (ImageView) c_2.l(rootView, id);
+      id = R.id.tvClose;
+      ImageView tvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }

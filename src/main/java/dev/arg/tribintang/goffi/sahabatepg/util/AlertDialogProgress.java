@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogProgress {
     // Cancelling the loading dialog needs no extra handling.
@@ -17,7 +17,7 @@ public final class AlertDialogProgress {
     }
 
     public final Dialog Progress(Context mCtx) {
-        i_2.e(mCtx, "mCtx");
+        Intrinsics.checkNotNullParameter(mCtx, "mCtx");
         Dialog progress = new Dialog(mCtx, dev.arg.tribintang.goffi.sahabatepg.R.style.AppDialogStyle);
         progress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progress.setContentView(dev.arg.tribintang.goffi.sahabatepg.R.layout.loading);

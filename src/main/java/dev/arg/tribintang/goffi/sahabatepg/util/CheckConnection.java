@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -16,8 +16,8 @@ public final class CheckConnection {
     }
 
     @SuppressLint("MissingPermission")
-    public final boolean SatpamKoneksi(Context context) {
-        i_2.e(context, "context");
+    public static boolean SatpamKoneksi(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Objects.requireNonNull(systemService);
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();

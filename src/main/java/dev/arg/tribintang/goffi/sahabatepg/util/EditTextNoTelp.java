@@ -6,17 +6,17 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.v_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public final class EditTextNoTelp extends v_2 {
+public final class EditTextNoTelp extends AppCompatEditText {
     private final String mPrefix;
     private final Rect mPrefixRect;
 
     public EditTextNoTelp(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i_2.b(context);
+        Intrinsics.checkNotNull(context);
         mPrefix = "+62";
         mPrefixRect = new Rect();
     }
@@ -28,7 +28,7 @@ public final class EditTextNoTelp extends v_2 {
 
     // Draws the country prefix in front of the entered number.
     public void onDraw(Canvas canvas) {
-        i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         canvas.drawText(mPrefix, (float) super.getCompoundPaddingLeft(), (float) getBaseline(), getPaint());
     }

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class HPLinearLayoutManager extends LinearLayoutManager {
     public HPLinearLayoutManager(Context context) {
+        super(context);
     }
 
     public HPLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     public HPLinearLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {

@@ -1,6 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.util;
 
-import ec.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NilaiStatis {
     public static final Companion Companion = new Companion(null);
@@ -38,7 +38,7 @@ public final class NilaiStatis {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,17 +3,17 @@ package dev.arg.tribintang.goffi.sahabatepg.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.datepicker.b_2;
+import com.google.android.material.datepicker.CalendarConstraints;
 
-import ec.f_2;
-import ec.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RangeValidator implements b_2 {
+public final class RangeValidator implements CalendarConstraints.DateValidator {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<RangeValidator> CREATOR = new Parcelable.Creator<RangeValidator>() {
         @Override
         public RangeValidator createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RangeValidator(parcel);
         }
 
@@ -60,7 +60,7 @@ public final class RangeValidator implements b_2 {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.minDate);
         parcel.writeLong(this.maxDate);
     }
@@ -70,7 +70,7 @@ public final class RangeValidator implements b_2 {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecycleViewAnimator {
     public static final RecycleViewAnimator INSTANCE = new RecycleViewAnimator();
@@ -15,34 +15,34 @@ public final class RecycleViewAnimator {
     private RecycleViewAnimator() {
     }
 
-    public final RecyclerView setDividerVertical(Context context, RecyclerView recyclerView, int margin) {
-        i_2.e(context, "context");
-        i_2.e(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        recyclerView.setItemAnimator(new q_2());
+    public static RecyclerView setDividerVertical(Context context, RecyclerView recyclerView, int margin) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         MyDividerItemDecoration myDividerItemDecoration = new MyDividerItemDecoration(context, 1, margin);
-        recyclerView.i(myDividerItemDecoration);
+        recyclerView.addItemDecoration(myDividerItemDecoration);
         return recyclerView;
     }
 
-    public final RecyclerView setGridLayout(Context context, RecyclerView recyclerView, int spanCount) {
-        i_2.e(context, "context");
-        i_2.e(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+    public static RecyclerView setGridLayout(Context context, RecyclerView recyclerView, int spanCount) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
         return recyclerView;
     }
 
-    public final RecyclerView setLinearHorizontal(Context context, RecyclerView recyclerView) {
-        i_2.e(context, "context");
-        i_2.e(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+    public static RecyclerView setLinearHorizontal(Context context, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         return recyclerView;
     }
 
-    public final RecyclerView setLinearVertical(Context context, RecyclerView recyclerView) {
-        i_2.e(context, "context");
-        i_2.e(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+    public static RecyclerView setLinearVertical(Context context, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         return recyclerView;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityKeranjangBinding;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.k_2;
 
@@ -25,7 +25,7 @@ public final class ActivityKeranjang extends k_2 {
         if (activityKeranjangBinding != null) {
             return activityKeranjangBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -33,7 +33,7 @@ public final class ActivityKeranjang extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityKeranjangBinding inflate = ActivityKeranjangBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The binding must be stored before setContentView, because getBinding throws while it is
         // unset.
         setBinding(inflate);
@@ -42,12 +42,12 @@ public final class ActivityKeranjang extends k_2 {
     }
 
     public final void setBinding(ActivityKeranjangBinding activityKeranjangBinding) {
-        Intrinsics.e(activityKeranjangBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityKeranjangBinding, "<set-?>");
         this.binding = activityKeranjangBinding;
     }
 
     private static final void onCreate$lambda$0(ActivityKeranjang this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getOnBackPressedDispatcher().b();
     }
 }

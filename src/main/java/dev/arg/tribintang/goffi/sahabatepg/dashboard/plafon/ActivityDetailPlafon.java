@@ -18,7 +18,7 @@ import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan.Activity
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityDetailPlafonBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.k_2;
 
@@ -49,7 +49,7 @@ public final class ActivityDetailPlafon extends k_2 {
         if (activityDetailPlafonBinding != null) {
             return activityDetailPlafonBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -62,7 +62,7 @@ public final class ActivityDetailPlafon extends k_2 {
         if (context != null) {
             return context;
         }
-        Intrinsics.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class ActivityDetailPlafon extends k_2 {
         super.onCreate(savedInstanceState);
 
         ActivityDetailPlafonBinding inflate = ActivityDetailPlafonBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         setMCtx(this);
@@ -90,7 +90,7 @@ public final class ActivityDetailPlafon extends k_2 {
         // Each parse builds a new instance, and the default model from the field initializer is
         // dropped.
         Object fromJson = new Gson().fromJson(this.rbs, new TypeToken<ModelRingkasanToko>() {}.getType());
-        Intrinsics.d(fromJson, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         this.model = (ModelRingkasanToko) fromJson;
 
         // Amounts are filled only after the model is parsed; calling this earlier would show the
@@ -108,34 +108,34 @@ public final class ActivityDetailPlafon extends k_2 {
     }
 
     private static final void onCreate$lambda$0(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // makeSceneTransitionAnimation needs this activity itself, not the stored Context, to
         // build the transition bundle.
         this$0.startActivity(new Intent(this$0.getMCtx(), ActivityBgBelumCair.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
     }
 
     private static final void onCreate$lambda$1(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySaldoTitipan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
     }
 
     private static final void onCreate$lambda$2(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySisatagihan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
     }
 
     private static final void onCreate$lambda$3(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPengembalianUang.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
     }
 
     private static final void onCreate$lambda$4(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPesananBelumTerkirim.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
     }
 
     private static final void onCreate$lambda$5(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
@@ -155,22 +155,22 @@ public final class ActivityDetailPlafon extends k_2 {
     }
 
     public final void setBinding(ActivityDetailPlafonBinding activityDetailPlafonBinding) {
-        Intrinsics.e(activityDetailPlafonBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityDetailPlafonBinding, "<set-?>");
         this.binding = activityDetailPlafonBinding;
     }
 
     public final void setMCtx(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx = context;
     }
 
     public final void setModel(ModelRingkasanToko modelRingkasanToko) {
-        Intrinsics.e(modelRingkasanToko, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelRingkasanToko, "<set-?>");
         this.model = modelRingkasanToko;
     }
 
     public final void setRbs(String rbs) {
-        Intrinsics.e(rbs, "<set-?>");
+        Intrinsics.checkNotNullParameter(rbs, "<set-?>");
         this.rbs = rbs;
     }
 }

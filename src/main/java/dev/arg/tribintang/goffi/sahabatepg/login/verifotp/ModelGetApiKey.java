@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.login.verifotp;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ModelGetApiKey {
     }
 
     public final void setData(List<ModelDataOtp> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.data = list;
     }
 

@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.login.verifotp;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -57,7 +57,7 @@ public final class ModelParsingOtp implements Serializable {
     }
 
     public final void setData(ModelDataOtp modelDataOtp) {
-        Intrinsics.e(modelDataOtp, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelDataOtp, "<set-?>");
         this.data = modelDataOtp;
     }
 

@@ -23,7 +23,7 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemCabangTokoBindi
 import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.AppCompatActivity;
 
@@ -61,7 +61,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
     }
 
     public static final void onBackClick$lambda$1(ActivityAkunToko this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
@@ -69,13 +69,13 @@ public final class ActivityAkunToko extends AppCompatActivity {
      * Builds and shows a new picker dialog on every tap, under the fragment tag "SOME_TAG".
      */
     public static final void showDatePicker$lambda$3$lambda$2(ActivityAkunToko this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SelectionState selectionState = new SelectionState(null, 3, 0);
         r_2 callback = new r_2(this$0, 18);
         DatePickerBuilder datePickerBuilder = new DatePickerBuilder(selectionState, callback);
         DatePickerDialog build = datePickerBuilder.build();
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         build.show(supportFragmentManager, "SOME_TAG");
     }
 
@@ -84,7 +84,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
      * dd MMMM yyyy.
      */
     public static final void showDatePicker$lambda$3$lambda$2$lambda$0(ActivityAkunToko this$0, DateBound date) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getSelectedDate());
         this$0.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getSelectedDate())}, 1)));
     }
@@ -98,7 +98,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
         if (activityAkunTokoBinding != null) {
             return activityAkunTokoBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
         if (context != null) {
             return context;
         }
-        Intrinsics.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityAkunTokoBinding inflate = ActivityAkunTokoBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The binding has to be set before setContentView and setData, which both go through
         // getBinding.
         setBinding(inflate);
@@ -164,7 +164,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
     }
 
     public final void setBinding(ActivityAkunTokoBinding activityAkunTokoBinding) {
-        Intrinsics.e(activityAkunTokoBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityAkunTokoBinding, "<set-?>");
         this.binding = activityAkunTokoBinding;
     }
 
@@ -183,9 +183,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
         // Locale.ROOT keeps the lowercasing independent of the device language, so "CUSTOMER" and
         // "Customer" both become "customer".
         String lowerCase = String.valueOf(tipeAkun2).toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.tipeAkun = lowerCase;
-        if (Intrinsics.a(lowerCase, "customer")) {
+        if (Intrinsics.areEqual(lowerCase, "customer")) {
             // 0 is View.VISIBLE and 8 is View.GONE, so only the section for this account type
             // takes space.
             getBinding().lytEditAkunDebtor.setVisibility(0);
@@ -207,10 +207,10 @@ public final class ActivityAkunToko extends AppCompatActivity {
             textView5.setText((modelAkunToko7 == null || (account2 = modelAkunToko7.getAccount()) == null) ? null : account2.getNamaPemilik());
             ModelAkunToko modelAkunToko8 = this.model;
             list = (modelAkunToko8 == null || (account2 = modelAkunToko8.getAccount()) == null) ? null : account2.getData();
-            Intrinsics.b(list);
+            Intrinsics.checkNotNull(list);
             RecyclerView rvTelpCustomer = getBinding().rvTelpCustomer;
             RecycleViewAnimator animator = RecycleViewAnimator.INSTANCE;
-            Intrinsics.b(rvTelpCustomer);
+            Intrinsics.checkNotNull(rvTelpCustomer);
             animator.setLinearVertical(this, rvTelpCustomer);
             // The context here is this activity, the same object stored by setMCtx.
             rvTelpCustomer.setAdapter(new AdapterNoHP(this, list));
@@ -228,12 +228,12 @@ public final class ActivityAkunToko extends AppCompatActivity {
             if (modelAkunToko10 != null && (account = modelAkunToko10.getAccount()) != null) {
                 listCabangToko = account.getListCabangToko();
             }
-            Intrinsics.b(listCabangToko);
+            Intrinsics.checkNotNull(listCabangToko);
             // Each branch gets its own inflated item appended to lytDaftarCabangToko. Nothing
             // clears that container first, so a second setData call would list every branch twice.
             for (ModelAkunToko.CabangToko next : listCabangToko) {
                 LayoutItemCabangTokoBinding inflate = LayoutItemCabangTokoBinding.inflate(getLayoutInflater());
-                Intrinsics.d(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 TextView textView6 = inflate.txvKodeDanNamaCabang;
                 // The label joins code and name. For example, code "A1" and name "Utama" give "A1
                 // - Utama"; a missing part prints as "null".
@@ -253,16 +253,16 @@ public final class ActivityAkunToko extends AppCompatActivity {
                 RecyclerView rvDaftarNoTelpCabang = inflate.rvDaftarNoTelpCabang;
                 RecycleViewAnimator animator2 = RecycleViewAnimator.INSTANCE;
                 Context mCtx2 = getMCtx();
-                Intrinsics.b(rvDaftarNoTelpCabang);
+                Intrinsics.checkNotNull(rvDaftarNoTelpCabang);
                 animator2.setLinearVertical(mCtx2, rvDaftarNoTelpCabang);
                 rvDaftarNoTelpCabang.setAdapter(new AdapterNoHP(this, next.getListNoHpCabang()));
                 getBinding().lytDaftarCabangToko.addView(inflate.getRoot());
             }
-        } else if (Intrinsics.a(this.tipeAkun, "branch")) {
+        } else if (Intrinsics.areEqual(this.tipeAkun, "branch")) {
             getBinding().lytEditAkunDebtor.setVisibility(8);
             getBinding().lytEditAkunCabang.setVisibility(0);
             ModelAkunToko modelAkunToko11 = this.model;
-            Intrinsics.b(modelAkunToko11);
+            Intrinsics.checkNotNull(modelAkunToko11);
             // Shows only the first branch. An empty branch list throws IndexOutOfBoundsException
             // here, and a null account throws NullPointerException.
             ModelAkunToko.CabangToko cabangToko = (ModelAkunToko.CabangToko) modelAkunToko11.getAccount().getListCabangToko().get(0);
@@ -279,24 +279,24 @@ public final class ActivityAkunToko extends AppCompatActivity {
             RecyclerView rvDaftarNoTelpCabang2 = getBinding().rvDaftarNoTelpCabang;
             RecycleViewAnimator animator3 = RecycleViewAnimator.INSTANCE;
             Context mCtx3 = getMCtx();
-            Intrinsics.b(rvDaftarNoTelpCabang2);
+            Intrinsics.checkNotNull(rvDaftarNoTelpCabang2);
             animator3.setLinearVertical(mCtx3, rvDaftarNoTelpCabang2);
             rvDaftarNoTelpCabang2.setAdapter(new AdapterNoHP(this, cabangToko.getListNoHpCabang()));
         }
     }
 
     public final void setIdCabang(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.idCabang = str;
     }
 
     public final void setKodeCabang(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.kodeCabang = str;
     }
 
     public final void setMCtx(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx = context;
     }
 
@@ -305,22 +305,22 @@ public final class ActivityAkunToko extends AppCompatActivity {
     }
 
     public final void setNoDebtor(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.noDebtor = str;
     }
 
     public final void setRbs(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.rbs = str;
     }
 
     public final void setTanggal(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tanggal = str;
     }
 
     public final void setTipeAkun(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tipeAkun = str;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNoHpBinding;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,12 +35,12 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
 
         public CustomViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(R.id.tvLabelTelp);
-            Intrinsics.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.tvLabelTelp = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.etNoHp);
-            Intrinsics.d(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.etNoHp = (EditText) findViewById2;
         }
 
@@ -58,8 +58,8 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
      * list reach the adapter too.
      */
     public AdapterNoHP(Context context, List<ModelAkunToko.NoHP> list) {
-        Intrinsics.e(context, "mCtx");
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(context, "mCtx");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.mCtx = context;
         this.data = list;
         this.dataList = list;
@@ -96,7 +96,7 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
 
     @Override
     public void onBindViewHolder(CustomViewHolder customViewHolder, int i) {
-        Intrinsics.e(customViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(customViewHolder, "holder");
         ModelAkunToko.NoHP noHP = this.dataListFiltered.get(i);
         // A lone number is labelled just "No Telp". With several, labels count from 1, so position
         // 0 reads "No Telp 1".
@@ -111,23 +111,23 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without the parent, so the item root's layout size attributes are not resolved
         // against the RecyclerView.
         LayoutItemNoHpBinding inflate = LayoutItemNoHpBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         RelativeLayout root = inflate.getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new CustomViewHolder(root);
     }
 
     public final void setDataList(List<ModelAkunToko.NoHP> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.dataList = list;
     }
 
     public final void setDataListFiltered(List<ModelAkunToko.NoHP> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.dataListFiltered = list;
     }
 }

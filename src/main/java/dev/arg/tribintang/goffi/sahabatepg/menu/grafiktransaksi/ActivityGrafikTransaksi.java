@@ -21,7 +21,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import e5.g;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.k_2;
 
@@ -75,7 +75,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityGrafikTransaksiBinding inflate = ActivityGrafikTransaksiBinding.inflate(getLayoutInflater());
-        i_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         setMCtx(this);
@@ -98,7 +98,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     private static final void onBackClicked(ActivityGrafikTransaksi activityGrafikTransaksi, View view) {
-        i_2.e(activityGrafikTransaksi, "this$0");
+        Intrinsics.checkNotNullParameter(activityGrafikTransaksi, "this$0");
         activityGrafikTransaksi.onBackPressed();
     }
 
@@ -116,7 +116,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     private static final void runDataKategoriRequest(ActivityGrafikTransaksi activityGrafikTransaksi) {
-        i_2.e(activityGrafikTransaksi, "this$0");
+        Intrinsics.checkNotNullParameter(activityGrafikTransaksi, "this$0");
         // Without a connection the bar is hidden and nothing is retried. The chart keeps whatever
         // it showed before.
         if (!CheckConnection.INSTANCE.SatpamKoneksi(activityGrafikTransaksi.getMCtx())) {
@@ -128,8 +128,8 @@ public final class ActivityGrafikTransaksi extends k_2 {
         totalTransaksiPerKategori.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable th) {
-                i_2.e(call, "call");
-                i_2.e(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
             }
 
@@ -149,7 +149,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
                         screen.setRbs(((ResponseBody) body).string());
                         Object fromJson = new Gson().fromJson(activityGrafikTransaksi.getRbs(), new TypeToken<ModelTotalTransaksiPerKategori>() {
                         }.getType());
-                        i_2.d(fromJson, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                         ModelTotalTransaksiPerKategori modelTotalTransaksiPerKategori = (ModelTotalTransaksiPerKategori) fromJson;
                         activityGrafikTransaksi.setListTotalTransaksiPerKategori(modelTotalTransaksiPerKategori.getData());
                         // Drawing happens inside the try, so a non-numeric total thrown during
@@ -209,7 +209,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
             int i = 0;
             for (int size = listTotalTransaksiPerKategori.size(); i < size; size = size) {
                 String totalTransaksi = listTotalTransaksiPerKategori.get(i).getTotalTransaksi();
-                i_2.b(totalTransaksi);
+                Intrinsics.checkNotNull(totalTransaksi);
                 d += Double.parseDouble(totalTransaksi);
                 i++;
             }
@@ -217,12 +217,12 @@ public final class ActivityGrafikTransaksi extends k_2 {
             int size2 = listTotalTransaksiPerKategori.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 String totalTransaksi2 = listTotalTransaksiPerKategori.get(i2).getTotalTransaksi();
-                i_2.b(totalTransaksi2);
+                Intrinsics.checkNotNull(totalTransaksi2);
                 Log.e("value", decimalFormat.format((Double.parseDouble(totalTransaksi2) / d) * 100.0d));
                 // Rounding to two decimals means the slices need not add up to exactly 100. Three
                 // equal totals give 33.33 each, which is 99.99.
                 String format = decimalFormat.format((Double.parseDouble(totalTransaksi2) / d) * 100.0d);
-                i_2.d(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 float parseFloat = Float.parseFloat(format);
                 String kategori = listTotalTransaksiPerKategori.get(i2).getKategori();
                 l_2 entry = new l_2(0.0f, parseFloat);
@@ -273,7 +273,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
             MarkerViewPieChart markerViewPieChart = new MarkerViewPieChart(getMCtx(), R.layout.marker_view_pie_chart);
             getBinding().chartTotalTransaksiPerKategori.setMarker(markerViewPieChart);
             w4.l_2 legend = getBinding().chartTotalTransaksiPerKategori.getLegend();
-            i_2.d(legend, "getLegend(...)");
+            Intrinsics.checkNotNullExpressionValue(legend, "getLegend(...)");
             legend.d = g.c(14.0f);
             legend.h = w4.k_2.BOTTOM;
             legend.g = w4.h.CENTER;
@@ -299,7 +299,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     private static final void runDataBulanRequest(ActivityGrafikTransaksi activityGrafikTransaksi) {
-        i_2.e(activityGrafikTransaksi, "this$0");
+        Intrinsics.checkNotNullParameter(activityGrafikTransaksi, "this$0");
         if (!CheckConnection.INSTANCE.SatpamKoneksi(activityGrafikTransaksi.getMCtx())) {
             activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
             return;
@@ -310,8 +310,8 @@ public final class ActivityGrafikTransaksi extends k_2 {
         totalTransaksiPerBulan.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable th) {
-                i_2.e(call, "call");
-                i_2.e(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
             }
 
@@ -327,7 +327,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
                         screen.setRbs(((ResponseBody) body).string());
                         Object fromJson = new Gson().fromJson(activityGrafikTransaksi.getRbs(), new TypeToken<ModelTotalTransaksiPerBulan>() {
                         }.getType());
-                        i_2.d(fromJson, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                         ModelTotalTransaksiPerBulan modelTotalTransaksiPerBulan = (ModelTotalTransaksiPerBulan) fromJson;
                         activityGrafikTransaksi.setListTotalTransaksiPerBulan(modelTotalTransaksiPerBulan.getData());
                         activityGrafikTransaksi.tampilkanGrafikTotalTransaksiPerBulan();
@@ -354,11 +354,11 @@ public final class ActivityGrafikTransaksi extends k_2 {
                 parseDouble = 0.0d;
             } else {
                 String totalTransaksi = listTotalTransaksiPerBulan.get(i).getTotalTransaksi();
-                i_2.b(totalTransaksi);
+                Intrinsics.checkNotNull(totalTransaksi);
                 parseDouble = Double.parseDouble(totalTransaksi);
             }
             String bulan = listTotalTransaksiPerBulan.get(i).getBulan();
-            i_2.b(bulan);
+            Intrinsics.checkNotNull(bulan);
             // The month string must be numeric. For example, "3" becomes x = 3 and is labelled
             // "Mar". A non-numeric month throws, and the catch in onResponse hides the bar.
             float parseFloat = Float.parseFloat(bulan);
@@ -403,7 +403,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
         getBinding().chartTotalTransaksiPerBulan.getDescription().a = false;
         getBinding().chartTotalTransaksiPerBulan.getAxisRight().a = false;
         p_2 xAxis = getBinding().chartTotalTransaksiPerBulan.getXAxis();
-        i_2.d(xAxis, "getXAxis(...)");
+        Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
         xAxis.z = o_2.BOTTOM;
         xAxis.q = false;
         xAxis.o = 1.0f;
@@ -411,7 +411,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
         xAxis.a = true;
         xAxis.f = new com.google.firebase.messaging.k_2(5);
         w4.a_2 axisLeft = getBinding().chartTotalTransaksiPerBulan.getAxisLeft();
-        i_2.d(axisLeft, "getAxisLeft(...)");
+        Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
         axisLeft.u = true;
         axisLeft.w = 0.0f;
         axisLeft.x = Math.abs(axisLeft.v - 0.0f);
@@ -434,7 +434,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     public final void setListTotalTransaksiPerKategori(List<ModelTotalTransaksiPerKategori.TotalTransaksiPerKategori> list) {
-        i_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listTotalTransaksiPerKategori = list;
     }
 
@@ -443,7 +443,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     public final void setListTotalTransaksiPerBulan(List<ModelTotalTransaksiPerBulan.TotalTransaksiPerBulan> list) {
-        i_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listTotalTransaksiPerBulan = list;
     }
 
@@ -452,7 +452,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     public final void setPtterpilih(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ptterpilih = str;
     }
 
@@ -461,7 +461,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     public final void setRbs(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.rbs = str;
     }
 
@@ -474,12 +474,12 @@ public final class ActivityGrafikTransaksi extends k_2 {
         if (activityGrafikTransaksiBinding != null) {
             return activityGrafikTransaksiBinding;
         }
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(ActivityGrafikTransaksiBinding activityGrafikTransaksiBinding) {
-        i_2.e(activityGrafikTransaksiBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityGrafikTransaksiBinding, "<set-?>");
         this.binding = activityGrafikTransaksiBinding;
     }
 
@@ -492,12 +492,12 @@ public final class ActivityGrafikTransaksi extends k_2 {
         if (context != null) {
             return context;
         }
-        i_2.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
     public final void setMCtx(Context context) {
-        i_2.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx = context;
     }
 
@@ -506,7 +506,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
     }
 
     public final void setToken(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.token = str;
     }
 }

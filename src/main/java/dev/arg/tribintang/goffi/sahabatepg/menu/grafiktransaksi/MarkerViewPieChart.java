@@ -27,7 +27,7 @@ public final class MarkerViewPieChart extends MarkerView {
     public MarkerViewPieChart(Context context, int layoutResource) {
         super(context, layoutResource);
         View findViewById = findViewById(R.id.tvValuePieChart);
-        Intrinsics.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         tvValuePieChart = (TextView) findViewById;
     }
 
@@ -42,8 +42,8 @@ public final class MarkerViewPieChart extends MarkerView {
     @SuppressLint("SetTextI18n")
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        Intrinsics.e(e, "e");
-        Intrinsics.e(highlight, "highlight");
+        Intrinsics.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
         // Shown with a trailing percent sign.
         tvValuePieChart.setText(e.a + "%");
         // The marker is measured at its content size after the text changes, so getOffset sees the

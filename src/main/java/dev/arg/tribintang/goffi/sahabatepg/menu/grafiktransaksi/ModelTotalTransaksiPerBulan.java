@@ -36,7 +36,7 @@ public final class ModelTotalTransaksiPerBulan {
     }
 
     public final void setData(List<TotalTransaksiPerBulan> data) {
-        Intrinsics.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 

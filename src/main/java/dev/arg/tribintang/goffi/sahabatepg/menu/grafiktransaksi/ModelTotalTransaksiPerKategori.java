@@ -40,7 +40,7 @@ public final class ModelTotalTransaksiPerKategori {
     }
 
     public final void setData(List<TotalTransaksiPerKategori> data) {
-        Intrinsics.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 

@@ -20,12 +20,12 @@ public final class ActivityKonfirmasiPenerimaanBarang extends AppCompatActivity 
         if (activityKonfirmasiPenerimaanBarangBinding != null) {
             return activityKonfirmasiPenerimaanBarangBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(ActivityKonfirmasiPenerimaanBarangBinding activityKonfirmasiPenerimaanBarangBinding) {
-        Intrinsics.e(activityKonfirmasiPenerimaanBarangBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityKonfirmasiPenerimaanBarangBinding, "<set-?>");
         this.binding = activityKonfirmasiPenerimaanBarangBinding;
     }
 
@@ -33,7 +33,7 @@ public final class ActivityKonfirmasiPenerimaanBarang extends AppCompatActivity 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityKonfirmasiPenerimaanBarangBinding inflate = ActivityKonfirmasiPenerimaanBarangBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The binding must be set before setContentView, which reaches the root through
         // getBinding.
         setBinding(inflate);

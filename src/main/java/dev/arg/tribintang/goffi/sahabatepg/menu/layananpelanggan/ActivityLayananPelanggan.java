@@ -53,21 +53,21 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
      * Opens a fixed number, independent of the server list.
      */
     public static void onWhatsApp2Click(ActivityLayananPelanggan activityLayananPelanggan, View view) {
-        Intrinsics.e(activityLayananPelanggan, "this$0");
+        Intrinsics.checkNotNullParameter(activityLayananPelanggan, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=+620000000002"));
         activityLayananPelanggan.startActivity(intent);
     }
 
     public static void onWhatsApp1Click(ActivityLayananPelanggan activityLayananPelanggan, View view) {
-        Intrinsics.e(activityLayananPelanggan, "this$0");
+        Intrinsics.checkNotNullParameter(activityLayananPelanggan, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=+620000000001"));
         activityLayananPelanggan.startActivity(intent);
     }
 
     public static void onBackClick(ActivityLayananPelanggan activityLayananPelanggan, View view) {
-        Intrinsics.e(activityLayananPelanggan, "this$0");
+        Intrinsics.checkNotNullParameter(activityLayananPelanggan, "this$0");
         activityLayananPelanggan.onBackPressed();
     }
 
@@ -76,7 +76,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
         if (activityLayananPelangganBinding != null) {
             return activityLayananPelangganBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
         if (context != null) {
             return context;
         }
-        Intrinsics.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
@@ -108,8 +108,8 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
             nomorWa.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Intrinsics.e(call, "call");
-                    Intrinsics.e(t, "t");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(t, "t");
                 }
 
                 @Override
@@ -126,7 +126,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
                             activityLayananPelanggan.setRbs(body.string());
                             Object fromJson = new Gson().fromJson(ActivityLayananPelanggan.this.getRbs(), new TypeToken<ModelNomorWA>() {
                             }.getType());
-                            Intrinsics.d(fromJson, "fromJson(...)");
+                            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                             modelNomorWA = (ModelNomorWA) fromJson;
                             // The server list is shown first and may then be replaced by the
                             // fallback below.
@@ -154,7 +154,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.i("rvList");
+        Intrinsics.throwUninitializedPropertyAccessException("rvList");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLayananPelangganBinding inflate = ActivityLayananPelangganBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         setMCtx(this);
@@ -176,7 +176,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
         // branch.
         this.branchcode = String.valueOf(new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getKodeCabang());
         RecyclerView recyclerView = getBinding().rvNomerWa;
-        Intrinsics.d(recyclerView, "rvNomerWa");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvNomerWa");
         // rvList is assigned before the animator call because getRvList throws while it is unset.
         // It is then replaced with the view the animator returns.
         setRvList(recyclerView);
@@ -190,12 +190,12 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
     }
 
     public final void setBinding(ActivityLayananPelangganBinding activityLayananPelangganBinding) {
-        Intrinsics.e(activityLayananPelangganBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityLayananPelangganBinding, "<set-?>");
         this.binding = activityLayananPelangganBinding;
     }
 
     public final void setBranchcode(String branchcode) {
-        Intrinsics.e(branchcode, "<set-?>");
+        Intrinsics.checkNotNullParameter(branchcode, "<set-?>");
         this.branchcode = branchcode;
     }
 
@@ -203,7 +203,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
      * A replacement must keep the ModelNomorWA shape, or setListKosong fails to parse it.
      */
     public final void setJsonStatik(String jsonStatik) {
-        Intrinsics.e(jsonStatik, "<set-?>");
+        Intrinsics.checkNotNullParameter(jsonStatik, "<set-?>");
         this.jsonStatik = jsonStatik;
     }
 
@@ -213,27 +213,27 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
     public final void setListKosong() {
         Object fromJson = new Gson().fromJson(this.jsonStatik, new TypeToken<ModelNomorWA>() {
         }.getType());
-        Intrinsics.d(fromJson, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         getRvList().setAdapter(new AdapterNomerWhatsapp(getMCtx(), ((ModelNomorWA) fromJson).getData()));
     }
 
     public final void setMCtx(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx = context;
     }
 
     public final void setRbs(String rbs) {
-        Intrinsics.e(rbs, "<set-?>");
+        Intrinsics.checkNotNullParameter(rbs, "<set-?>");
         this.responseBody = rbs;
     }
 
     public final void setRvList(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.rvList = recyclerView;
     }
 
     public final void setToken(String token) {
-        Intrinsics.e(token, "<set-?>");
+        Intrinsics.checkNotNullParameter(token, "<set-?>");
         this.token = token;
     }
 }

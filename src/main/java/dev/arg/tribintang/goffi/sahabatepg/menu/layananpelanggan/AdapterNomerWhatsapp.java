@@ -38,12 +38,12 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
 
         public HolderItemWA(View view) {
             super(view);
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(R.id.tvNomorWa);
-            Intrinsics.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.tvNomerWa = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.imIcon);
-            Intrinsics.d(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.imIcon = (ImageView) findViewById2;
         }
 
@@ -56,27 +56,27 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
         }
 
         public final void setImIcon(ImageView imageView) {
-            Intrinsics.e(imageView, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
             this.imIcon = imageView;
         }
 
         public final void setTvNomerWa(TextView textView) {
-            Intrinsics.e(textView, "<set-?>");
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.tvNomerWa = textView;
         }
     }
 
     public AdapterNomerWhatsapp(Context context, List<ModelNomorWA.ModelItemNomorWA> list) {
-        Intrinsics.e(context, "mctx");
-        Intrinsics.e(list, "listData");
+        Intrinsics.checkNotNullParameter(context, "mctx");
+        Intrinsics.checkNotNullParameter(list, "listData");
         this.mctx = context;
         this.listData = list;
     }
 
     // Opens a WhatsApp chat with the item's number
     public static void openWhatsAppChat(ModelNomorWA.ModelItemNomorWA modelItemNomorWA, AdapterNomerWhatsapp adapter, View view) {
-        Intrinsics.e(modelItemNomorWA, "$data");
-        Intrinsics.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(modelItemNomorWA, "$data");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The number is appended as stored, so it must already be in the form the WhatsApp link
         // expects.
         String url = StringConcat.concat("https://api.whatsapp.com/send?phone=", modelItemNomorWA.getNo_pic());
@@ -101,7 +101,7 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
 
     @Override
     public void onBindViewHolder(HolderItemWA holderItemWA, int i) {
-        Intrinsics.e(holderItemWA, "holder");
+        Intrinsics.checkNotNullParameter(holderItemWA, "holder");
         ModelNomorWA.ModelItemNomorWA modelItemNomorWA = this.listData.get(i);
         // 8 is View.GONE, so a row with no number collapses instead of leaving a blank gap.
         if (modelItemNomorWA.getNo_pic() == null) {
@@ -123,11 +123,11 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
 
     @Override
     public HolderItemWA onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutItemNomorWaBinding inflate = LayoutItemNomorWaBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         LinearLayout root = inflate.getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new HolderItemWA(root);
     }
 }

@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,17 +49,17 @@ public final class ModelTandaTerima implements Serializable {
      * Every setter in this class passes its argument through i_2.e before storing it.
      */
     public final void setData(List<dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.ModelTandaTerima.ItemTandaTerima> data) {
-        i_2.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setDetailSession(dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.ModelTandaTerima.DetailSession detailSession) {
-        i_2.e(detailSession, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailSession, "<set-?>");
         this.detailSession = detailSession;
     }
 
     public final void setMaster_status(List<dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.ModelTandaTerima.StatusTandaTerima> master_status) {
-        i_2.e(master_status, "<set-?>");
+        Intrinsics.checkNotNullParameter(master_status, "<set-?>");
         this.master_status = master_status;
     }
 
@@ -115,7 +115,7 @@ public final class ModelTandaTerima implements Serializable {
         }
 
         public final void setKodeCabang(String kodeCabang) {
-            i_2.e(kodeCabang, "<set-?>");
+            Intrinsics.checkNotNullParameter(kodeCabang, "<set-?>");
             this.kodeCabang = kodeCabang;
         }
 
@@ -124,22 +124,22 @@ public final class ModelTandaTerima implements Serializable {
         }
 
         public final void setNamaToko(String namaToko) {
-            i_2.e(namaToko, "<set-?>");
+            Intrinsics.checkNotNullParameter(namaToko, "<set-?>");
             this.namaToko = namaToko;
         }
 
         public final void setNoDebtor(String noDebtor) {
-            i_2.e(noDebtor, "<set-?>");
+            Intrinsics.checkNotNullParameter(noDebtor, "<set-?>");
             this.noDebtor = noDebtor;
         }
 
         public final void setTipeUser(String tipeUser) {
-            i_2.e(tipeUser, "<set-?>");
+            Intrinsics.checkNotNullParameter(tipeUser, "<set-?>");
             this.tipeUser = tipeUser;
         }
 
         public final void setToken(String token) {
-            i_2.e(token, "<set-?>");
+            Intrinsics.checkNotNullParameter(token, "<set-?>");
             this.token = token;
         }
     }
@@ -291,27 +291,27 @@ public final class ModelTandaTerima implements Serializable {
         }
 
         public final void setDibuatOleh(String dibuatOleh) {
-            i_2.e(dibuatOleh, "<set-?>");
+            Intrinsics.checkNotNullParameter(dibuatOleh, "<set-?>");
             this.dibuatOleh = dibuatOleh;
         }
 
         public final void setFlagDraft(String flagDraft) {
-            i_2.e(flagDraft, "<set-?>");
+            Intrinsics.checkNotNullParameter(flagDraft, "<set-?>");
             this.flagDraft = flagDraft;
         }
 
         public final void setJumlahPembayaran(String jumlahPembayaran) {
-            i_2.e(jumlahPembayaran, "<set-?>");
+            Intrinsics.checkNotNullParameter(jumlahPembayaran, "<set-?>");
             this.jumlahPembayaran = jumlahPembayaran;
         }
 
         public final void setJumlahTitipan(String jumlahTitipan) {
-            i_2.e(jumlahTitipan, "<set-?>");
+            Intrinsics.checkNotNullParameter(jumlahTitipan, "<set-?>");
             this.jumlahTitipan = jumlahTitipan;
         }
 
         public final void setKodeDibuatOleh(String kodeDibuatOleh) {
-            i_2.e(kodeDibuatOleh, "<set-?>");
+            Intrinsics.checkNotNullParameter(kodeDibuatOleh, "<set-?>");
             this.kodeDibuatOleh = kodeDibuatOleh;
         }
 
@@ -328,17 +328,17 @@ public final class ModelTandaTerima implements Serializable {
         }
 
         public final void setNoFakturTT(String noFakturTT) {
-            i_2.e(noFakturTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(noFakturTT, "<set-?>");
             this.noFakturTT = noFakturTT;
         }
 
         public final void setNomorTT(String nomorTT) {
-            i_2.e(nomorTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(nomorTT, "<set-?>");
             this.nomorTT = nomorTT;
         }
 
         public final void setReferensiTT(String referensiTT) {
-            i_2.e(referensiTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(referensiTT, "<set-?>");
             this.referensiTT = referensiTT;
         }
 
@@ -351,7 +351,7 @@ public final class ModelTandaTerima implements Serializable {
         }
 
         public final void setTanggalTT(String tanggalTT) {
-            i_2.e(tanggalTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(tanggalTT, "<set-?>");
             this.tanggalTT = tanggalTT;
         }
     }
@@ -381,7 +381,7 @@ public final class ModelTandaTerima implements Serializable {
         }
 
         public final void setKeteranganStatus(String keteranganStatus) {
-            i_2.e(keteranganStatus, "<set-?>");
+            Intrinsics.checkNotNullParameter(keteranganStatus, "<set-?>");
             this.keteranganStatus = keteranganStatus;
         }
 

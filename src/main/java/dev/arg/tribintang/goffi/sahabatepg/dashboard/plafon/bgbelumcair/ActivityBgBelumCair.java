@@ -18,7 +18,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.k_2;
 
@@ -68,7 +68,7 @@ public final class ActivityBgBelumCair extends k_2 {
         if (activityBgBelumCairBinding != null) {
             return activityBgBelumCairBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class ActivityBgBelumCair extends k_2 {
         if (context != null) {
             return context;
         }
-        Intrinsics.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class ActivityBgBelumCair extends k_2 {
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.i("rvList");
+        Intrinsics.throwUninitializedPropertyAccessException("rvList");
         throw null;
     }
 
@@ -111,7 +111,7 @@ public final class ActivityBgBelumCair extends k_2 {
         super.onCreate(savedInstanceState);
 
         ActivityBgBelumCairBinding inflate = ActivityBgBelumCairBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         setMCtx(this);
@@ -119,7 +119,7 @@ public final class ActivityBgBelumCair extends k_2 {
         this.token = token;
 
         RecyclerView recyclerView = getBinding().rvList;
-        Intrinsics.d(recyclerView, "rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvList");
         setRvList(recyclerView);
         // The value returned by setDividerVertical replaces rvList, so later code uses the view it
         // hands back.
@@ -135,7 +135,7 @@ public final class ActivityBgBelumCair extends k_2 {
     }
 
     private static final void onCreate$lambda$0(ActivityBgBelumCair this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
@@ -162,16 +162,16 @@ public final class ActivityBgBelumCair extends k_2 {
         bgBelumCair.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Intrinsics.e(call, "call");
-                Intrinsics.e(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // On a network failure the bar is hidden and the user gets no message.
                 getBinding().progresbar.setVisibility(8);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Intrinsics.e(call, "call");
-                Intrinsics.e(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 // A non-2xx response hides the bar and leaves any earlier list in place.
                 if (response.isSuccessful()) {
@@ -182,7 +182,7 @@ public final class ActivityBgBelumCair extends k_2 {
 
                         Object fromJson = new Gson().fromJson(rbs, new TypeToken<ModelBgBelumCair>() {
                         }.getType());
-                        Intrinsics.d(fromJson, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                         ActivityBgBelumCair.this.setModel((ModelBgBelumCair) fromJson);
 
                         // The bar is hidden on every path: failure, non-2xx, parse error and
@@ -207,32 +207,32 @@ public final class ActivityBgBelumCair extends k_2 {
     }
 
     public final void setBinding(ActivityBgBelumCairBinding activityBgBelumCairBinding) {
-        Intrinsics.e(activityBgBelumCairBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityBgBelumCairBinding, "<set-?>");
         this.binding = activityBgBelumCairBinding;
     }
 
     public final void setMCtx(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx = context;
     }
 
     public final void setModel(ModelBgBelumCair modelBgBelumCair) {
-        Intrinsics.e(modelBgBelumCair, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelBgBelumCair, "<set-?>");
         this.model = modelBgBelumCair;
     }
 
     public final void setRbs(String rbs) {
-        Intrinsics.e(rbs, "<set-?>");
+        Intrinsics.checkNotNullParameter(rbs, "<set-?>");
         this.rbs = rbs;
     }
 
     public final void setRvList(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.rvList = recyclerView;
     }
 
     public final void setToken(String token) {
-        Intrinsics.e(token, "<set-?>");
+        Intrinsics.checkNotNullParameter(token, "<set-?>");
         this.token = token;
     }
 }

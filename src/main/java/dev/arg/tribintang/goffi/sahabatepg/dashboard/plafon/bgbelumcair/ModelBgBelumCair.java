@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.bgbelumcair;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class ModelBgBelumCair implements Serializable {
      * apply to parsed data.
      */
     public final void setData(List<ItemBgBelumCair> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.data = list;
     }
 

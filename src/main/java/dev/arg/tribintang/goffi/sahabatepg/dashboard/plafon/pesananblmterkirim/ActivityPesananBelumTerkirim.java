@@ -19,7 +19,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.AppCompatActivity;
 
@@ -66,7 +66,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     public final ActivityPesananBelumTerkirimBinding getBinding() {
         ActivityPesananBelumTerkirimBinding activityPesananBelumTerkirimBinding=this.binding;
         if (activityPesananBelumTerkirimBinding!=null) return activityPesananBelumTerkirimBinding;
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -77,7 +77,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     public final Context getMCtx() {
         Context context=this.mCtx;
         if (context!=null) return context;
-        Intrinsics.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     public final RecyclerView getRvList() {
         RecyclerView recyclerView=this.rvList;
         if (recyclerView!=null) return recyclerView;
-        Intrinsics.i("rvList");
+        Intrinsics.throwUninitializedPropertyAccessException("rvList");
         throw null;
     }
 
@@ -105,7 +105,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityPesananBelumTerkirimBinding inflatedBinding=ActivityPesananBelumTerkirimBinding.inflate(getLayoutInflater());
 
-        Intrinsics.d(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         setBinding(inflatedBinding);
         setContentView(getBinding().getRoot_2());
         // This must come before every getMCtx call below, because SharedPrefManager and fetchData
@@ -117,7 +117,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
         this.token=new SharedPrefManager(getMCtx()).getToken();
 
         RecyclerView recyclerView=getBinding().rvList;
-        Intrinsics.d(recyclerView, "rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvList");
         setRvList(recyclerView);
         // The RecyclerView returned by the divider helper replaces the one taken from the binding,
         // and it is the one the adapter is later set on.
@@ -130,32 +130,32 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     }
 
     public final void setBinding(ActivityPesananBelumTerkirimBinding activityPesananBelumTerkirimBinding) {
-        Intrinsics.e(activityPesananBelumTerkirimBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityPesananBelumTerkirimBinding, "<set-?>");
         this.binding=activityPesananBelumTerkirimBinding;
     }
 
     public final void setMCtx(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx=context;
     }
 
     public final void setModel(ModelPesananBelumTerkirim modelPesananBelumTerkirim) {
-        Intrinsics.e(modelPesananBelumTerkirim, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelPesananBelumTerkirim, "<set-?>");
         this.model=modelPesananBelumTerkirim;
     }
 
     public final void setRbs(String rbs) {
-        Intrinsics.e(rbs, "<set-?>");
+        Intrinsics.checkNotNullParameter(rbs, "<set-?>");
         this.rbs=rbs;
     }
 
     public final void setRvList(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.rvList=recyclerView;
     }
 
     public final void setToken(String token) {
-        Intrinsics.e(token, "<set-?>");
+        Intrinsics.checkNotNullParameter(token, "<set-?>");
         this.token=token;
     }
 
@@ -165,20 +165,20 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
      * list stays as it was.
      */
     private static final void fetchData$lambda$1(ActivityPesananBelumTerkirim self) {
-        Intrinsics.e(self, "this$0"); Call<ResponseBody> pesananBelumTerkirim=new RetrofitInstance(self.getMCtx()).getRetrofitInstance().getPesananBelumTerkirim(self.token);
+        Intrinsics.checkNotNullParameter(self, "this$0"); Call<ResponseBody> pesananBelumTerkirim=new RetrofitInstance(self.getMCtx()).getRetrofitInstance().getPesananBelumTerkirim(self.token);
         Log.e("API", pesananBelumTerkirim.request().a.i);  pesananBelumTerkirim.enqueue(new Callback<ResponseBody>() {
             // Retrofit delivers these callbacks on the Android main thread, and the view updates
             // in them depend on that.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Intrinsics.e(call, "call");
-                Intrinsics.e(t, "t");self.getBinding().progresbar.setVisibility(8);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");self.getBinding().progresbar.setVisibility(8);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Intrinsics.e(call, "call");
-                Intrinsics.e(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     try {  ActivityPesananBelumTerkirim activityPesananBelumTerkirim=self; ResponseBody responseBody=response.body();
                         // A response body can be read only once, so its text is kept in rbs and
@@ -198,7 +198,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     }
 
     private static final void onCreate$lambda$0(ActivityPesananBelumTerkirim activityPesananBelumTerkirim, View view) {
-        Intrinsics.e(activityPesananBelumTerkirim, "this$0");
+        Intrinsics.checkNotNullParameter(activityPesananBelumTerkirim, "this$0");
         activityPesananBelumTerkirim.onBackPressed();
     }
 }

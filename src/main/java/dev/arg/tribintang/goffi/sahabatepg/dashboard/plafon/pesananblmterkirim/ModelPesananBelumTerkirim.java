@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.pesananblmterkirim;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ModelPesananBelumTerkirim implements Serializable {
     }
 
     public final void setListPesananBelumTerkirim(List<ItemPesananBelumTerkirim> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listPesananBelumTerkirim = list;
     }
 

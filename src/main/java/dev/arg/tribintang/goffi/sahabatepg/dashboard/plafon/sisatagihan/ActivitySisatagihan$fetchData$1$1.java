@@ -3,7 +3,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,8 +27,8 @@ public final class ActivitySisatagihan$fetchData$1$1 implements Callback<Respons
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // On a network failure only the spinner is hidden. Labels and list keep their previous
         // contents.
         this.activity.getBinding().progresbar.setVisibility(8);
@@ -45,7 +45,7 @@ public final class ActivitySisatagihan$fetchData$1$1 implements Callback<Respons
                 // there.
                 this.activity.setRbs(body.string());
                 Object parsed = new Gson().fromJson(this.activity.getRbs(), new TypeToken<ModelSisaTagihan>() {}.getType());
-                Intrinsics.d(parsed, "fromJson(...)");
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 this.activity.setModel((ModelSisaTagihan) parsed);
                 this.activity.getBinding().progresbar.setVisibility(8);
                 // The labels are set one by one. If a later step throws, the labels already set

@@ -18,7 +18,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.k_2;
 
@@ -54,7 +54,7 @@ public final class ActivitySisatagihan extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySisaTagihanBinding inflate = ActivitySisaTagihanBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Must run before any getBinding call, because getBinding fails while binding is still
         // null.
         setBinding(inflate);
@@ -64,7 +64,7 @@ public final class ActivitySisatagihan extends k_2 {
         // later is not used until the screen is recreated.
         this.token = new SharedPrefManager(getMCtx()).getToken();
         RecyclerView recyclerView = getBinding().rvList;
-        Intrinsics.d(recyclerView, "rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvList");
         setRvList(recyclerView);
         // The recycler returned by setDividerVertical replaces rvList. The callback later sets its
         // adapter on whatever this returns.
@@ -105,19 +105,19 @@ public final class ActivitySisatagihan extends k_2 {
      * happen in ActivitySisatagihan$fetchData$1$1.
      */
     private static final void fetchData$lambda$0(ActivitySisatagihan activitySisatagihan) {
-        Intrinsics.e(activitySisatagihan, "this$0");
+        Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         Call<ResponseBody> sisaTagihan = new RetrofitInstance(activitySisatagihan.getMCtx()).getRetrofitInstance().getSisaTagihan(activitySisatagihan.token);
         Log.e("API", sisaTagihan.request().a.i);
         sisaTagihan.enqueue(new ActivitySisatagihan$fetchData$1$1(activitySisatagihan));
     }
 
     private static final void onCreate$lambda$2(ActivitySisatagihan activitySisatagihan, View view) {
-        Intrinsics.e(activitySisatagihan, "this$0");
+        Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         activitySisatagihan.onBackPressed();
     }
 
     private static final void onCreate$lambda$3(ActivitySisatagihan activitySisatagihan, View view) {
-        Intrinsics.e(activitySisatagihan, "this$0");
+        Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         // The scene transition bundle is built from this activity, so the audit screen opens with
         // it as the source.
         activitySisatagihan.startActivity(new Intent(activitySisatagihan.getMCtx(), ActivityAuditTagihan.class), ActivityOptions.makeSceneTransitionAnimation(activitySisatagihan).toBundle());
@@ -132,7 +132,7 @@ public final class ActivitySisatagihan extends k_2 {
         if (activitySisaTagihanBinding != null) {
             return activitySisaTagihanBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -145,7 +145,7 @@ public final class ActivitySisatagihan extends k_2 {
         if (context != null) {
             return context;
         }
-        Intrinsics.i("mCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("mCtx");
         throw null;
     }
 
@@ -158,7 +158,7 @@ public final class ActivitySisatagihan extends k_2 {
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.i("rvList");
+        Intrinsics.throwUninitializedPropertyAccessException("rvList");
         throw null;
     }
 
@@ -171,32 +171,32 @@ public final class ActivitySisatagihan extends k_2 {
     }
 
     public final void setBinding(ActivitySisaTagihanBinding activitySisaTagihanBinding) {
-        Intrinsics.e(activitySisaTagihanBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activitySisaTagihanBinding, "<set-?>");
         this.binding = activitySisaTagihanBinding;
     }
 
     public final void setRbs(String rbs) {
-        Intrinsics.e(rbs, "<set-?>");
+        Intrinsics.checkNotNullParameter(rbs, "<set-?>");
         this.rbs = rbs;
     }
 
     public final void setMCtx(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCtx = context;
     }
 
     public final void setToken(String token) {
-        Intrinsics.e(token, "<set-?>");
+        Intrinsics.checkNotNullParameter(token, "<set-?>");
         this.token = token;
     }
 
     public final void setRvList(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.rvList = recyclerView;
     }
 
     public final void setModel(ModelSisaTagihan modelSisaTagihan) {
-        Intrinsics.e(modelSisaTagihan, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelSisaTagihan, "<set-?>");
         this.model = modelSisaTagihan;
     }
 }

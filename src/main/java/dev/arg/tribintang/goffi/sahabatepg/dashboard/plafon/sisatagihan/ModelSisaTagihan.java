@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -247,17 +247,17 @@ public final class ModelSisaTagihan implements Serializable {
     }
 
     public final void setDetailSession(DetailSession detailSession) {
-        Intrinsics.e(detailSession, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailSession, "<set-?>");
         this.detailSession = detailSession;
     }
 
     public final void setJumlahTagihanPerWaktuJatuhTempo(JumlahTagihanPerWaktuJatuhTempo jumlahTagihanPerWaktuJatuhTempo) {
-        Intrinsics.e(jumlahTagihanPerWaktuJatuhTempo, "<set-?>");
+        Intrinsics.checkNotNullParameter(jumlahTagihanPerWaktuJatuhTempo, "<set-?>");
         this.jumlahTagihanPerWaktuJatuhTempo = jumlahTagihanPerWaktuJatuhTempo;
     }
 
     public final void setListTagihan(List<Tagihan> listTagihan) {
-        Intrinsics.e(listTagihan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listTagihan, "<set-?>");
         this.listTagihan = listTagihan;
     }
 

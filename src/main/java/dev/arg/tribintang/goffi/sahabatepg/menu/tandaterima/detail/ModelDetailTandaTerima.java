@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ public final class ModelDetailTandaTerima implements Serializable {
      * model afterwards.
      */
     public final void setData(List<DataDetailTandaTerima> data) {
-        Intrinsics.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setSessionData(DetailSession sessionData) {
-        Intrinsics.e(sessionData, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionData, "<set-?>");
         this.sessionData = sessionData;
     }
 
@@ -96,17 +96,17 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setNoReferensiTagihan(String noReferensiTagihan) {
-            Intrinsics.e(noReferensiTagihan, "<set-?>");
+            Intrinsics.checkNotNullParameter(noReferensiTagihan, "<set-?>");
             this.noReferensiTagihan = noReferensiTagihan;
         }
 
         public final void setNoTagihan(String noTagihan) {
-            Intrinsics.e(noTagihan, "<set-?>");
+            Intrinsics.checkNotNullParameter(noTagihan, "<set-?>");
             this.noTagihan = noTagihan;
         }
 
         public final void setTanggalInvoice(String tanggalInvoice) {
-            Intrinsics.e(tanggalInvoice, "<set-?>");
+            Intrinsics.checkNotNullParameter(tanggalInvoice, "<set-?>");
             this.tanggalInvoice = tanggalInvoice;
         }
     }
@@ -257,32 +257,32 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setDibuatOleh(String dibuatOleh) {
-            Intrinsics.e(dibuatOleh, "<set-?>");
+            Intrinsics.checkNotNullParameter(dibuatOleh, "<set-?>");
             this.dibuatOleh = dibuatOleh;
         }
 
         public final void setFlagDraft(String flagDraft) {
-            Intrinsics.e(flagDraft, "<set-?>");
+            Intrinsics.checkNotNullParameter(flagDraft, "<set-?>");
             this.flagDraft = flagDraft;
         }
 
         public final void setKodeDibuatOleh(String kodeDibuatOleh) {
-            Intrinsics.e(kodeDibuatOleh, "<set-?>");
+            Intrinsics.checkNotNullParameter(kodeDibuatOleh, "<set-?>");
             this.kodeDibuatOleh = kodeDibuatOleh;
         }
 
         public final void setKodeStatus(String kodeStatus) {
-            Intrinsics.e(kodeStatus, "<set-?>");
+            Intrinsics.checkNotNullParameter(kodeStatus, "<set-?>");
             this.kodeStatus = kodeStatus;
         }
 
         public final void setListAlokasi(List<AlokasiPembayaran> listAlokasi) {
-            Intrinsics.e(listAlokasi, "<set-?>");
+            Intrinsics.checkNotNullParameter(listAlokasi, "<set-?>");
             this.listAlokasi = listAlokasi;
         }
 
         public final void setListPembayaran(List<Pembayaran> listPembayaran) {
-            Intrinsics.e(listPembayaran, "<set-?>");
+            Intrinsics.checkNotNullParameter(listPembayaran, "<set-?>");
             this.listPembayaran = listPembayaran;
         }
 
@@ -295,22 +295,22 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setNoFakturTT(String noFakturTT) {
-            Intrinsics.e(noFakturTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(noFakturTT, "<set-?>");
             this.noFakturTT = noFakturTT;
         }
 
         public final void setNominalJumlah(String nominalJumlah) {
-            Intrinsics.e(nominalJumlah, "<set-?>");
+            Intrinsics.checkNotNullParameter(nominalJumlah, "<set-?>");
             this.nominalJumlah = nominalJumlah;
         }
 
         public final void setNominalTitipan(String nominalTitipan) {
-            Intrinsics.e(nominalTitipan, "<set-?>");
+            Intrinsics.checkNotNullParameter(nominalTitipan, "<set-?>");
             this.nominalTitipan = nominalTitipan;
         }
 
         public final void setReferensiTT(String referensiTT) {
-            Intrinsics.e(referensiTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(referensiTT, "<set-?>");
             this.referensiTT = referensiTT;
         }
 
@@ -319,7 +319,7 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setTglPembuatanTT(String tglPembuatanTT) {
-            Intrinsics.e(tglPembuatanTT, "<set-?>");
+            Intrinsics.checkNotNullParameter(tglPembuatanTT, "<set-?>");
             this.tglPembuatanTT = tglPembuatanTT;
         }
     }
@@ -374,7 +374,7 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setKodeCabang(String kodeCabang) {
-            Intrinsics.e(kodeCabang, "<set-?>");
+            Intrinsics.checkNotNullParameter(kodeCabang, "<set-?>");
             this.kodeCabang = kodeCabang;
         }
 
@@ -383,22 +383,22 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setNamaToko(String namaToko) {
-            Intrinsics.e(namaToko, "<set-?>");
+            Intrinsics.checkNotNullParameter(namaToko, "<set-?>");
             this.namaToko = namaToko;
         }
 
         public final void setNoDebtor(String noDebtor) {
-            Intrinsics.e(noDebtor, "<set-?>");
+            Intrinsics.checkNotNullParameter(noDebtor, "<set-?>");
             this.noDebtor = noDebtor;
         }
 
         public final void setTipeUser(String tipeUser) {
-            Intrinsics.e(tipeUser, "<set-?>");
+            Intrinsics.checkNotNullParameter(tipeUser, "<set-?>");
             this.tipeUser = tipeUser;
         }
 
         public final void setToken(String token) {
-            Intrinsics.e(token, "<set-?>");
+            Intrinsics.checkNotNullParameter(token, "<set-?>");
             this.token = token;
         }
     }
@@ -500,7 +500,7 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setBankTujuan(String bankTujuan) {
-            Intrinsics.e(bankTujuan, "<set-?>");
+            Intrinsics.checkNotNullParameter(bankTujuan, "<set-?>");
             this.bankTujuan = bankTujuan;
         }
 
@@ -512,47 +512,47 @@ public final class ModelDetailTandaTerima implements Serializable {
         }
 
         public final void setKodeTipeBayar(String kodeTipeBayar) {
-            Intrinsics.e(kodeTipeBayar, "<set-?>");
+            Intrinsics.checkNotNullParameter(kodeTipeBayar, "<set-?>");
             this.kodeTipeBayar = kodeTipeBayar;
         }
 
         public final void setNoBG(String noBG) {
-            Intrinsics.e(noBG, "<set-?>");
+            Intrinsics.checkNotNullParameter(noBG, "<set-?>");
             this.noBG = noBG;
         }
 
         public final void setNoReferensiTransfer(String noReferensiTransfer) {
-            Intrinsics.e(noReferensiTransfer, "<set-?>");
+            Intrinsics.checkNotNullParameter(noReferensiTransfer, "<set-?>");
             this.noReferensiTransfer = noReferensiTransfer;
         }
 
         public final void setNominalTitipan(String nominalTitipan) {
-            Intrinsics.e(nominalTitipan, "<set-?>");
+            Intrinsics.checkNotNullParameter(nominalTitipan, "<set-?>");
             this.nominalTitipan = nominalTitipan;
         }
 
         public final void setNominalTotal(String nominalTotal) {
-            Intrinsics.e(nominalTotal, "<set-?>");
+            Intrinsics.checkNotNullParameter(nominalTotal, "<set-?>");
             this.nominalTotal = nominalTotal;
         }
 
         public final void setStatus(String status) {
-            Intrinsics.e(status, "<set-?>");
+            Intrinsics.checkNotNullParameter(status, "<set-?>");
             this.status = status;
         }
 
         public final void setTanggalJatuhTempoBG(String tanggalJatuhTempoBG) {
-            Intrinsics.e(tanggalJatuhTempoBG, "<set-?>");
+            Intrinsics.checkNotNullParameter(tanggalJatuhTempoBG, "<set-?>");
             this.tanggalJatuhTempoBG = tanggalJatuhTempoBG;
         }
 
         public final void setTanggalTransfer(String tanggalTransfer) {
-            Intrinsics.e(tanggalTransfer, "<set-?>");
+            Intrinsics.checkNotNullParameter(tanggalTransfer, "<set-?>");
             this.tanggalTransfer = tanggalTransfer;
         }
 
         public final void setTipeBayar(String tipeBayar) {
-            Intrinsics.e(tipeBayar, "<set-?>");
+            Intrinsics.checkNotNullParameter(tipeBayar, "<set-?>");
             this.tipeBayar = tipeBayar;
         }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityPreviewFotoBinding;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.AppCompatActivity;
 
@@ -37,7 +37,7 @@ public final class PreviewFoto extends AppCompatActivity {
         if (activityPreviewFotoBinding != null) {
             return activityPreviewFotoBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -49,7 +49,7 @@ public final class PreviewFoto extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityPreviewFotoBinding inflate = ActivityPreviewFotoBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         // The binding has to be set before getBinding is used, both here and in the load callbacks
         // below.
@@ -60,7 +60,7 @@ public final class PreviewFoto extends AppCompatActivity {
         ((RequestBuilder) Glide.a(this).e.c(this).n(this.url_foto).z(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-                Intrinsics.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 // 4 is View.INVISIBLE, so the spinner hides but keeps its layout space.
                 PreviewFoto.this.getBinding().progressBar.setVisibility(4);
                 // Returning false leaves the event unconsumed, so Glide's own failure handling
@@ -70,9 +70,9 @@ public final class PreviewFoto extends AppCompatActivity {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Intrinsics.e(resource, "resource");
-                Intrinsics.e(model, "model");
-                Intrinsics.e(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 PreviewFoto.this.getBinding().progressBar.setVisibility(4);
                 // Returning false lets Glide still place the drawable into the target view.
                 return false;
@@ -81,7 +81,7 @@ public final class PreviewFoto extends AppCompatActivity {
     }
 
     public final void setBinding(ActivityPreviewFotoBinding activityPreviewFotoBinding) {
-        Intrinsics.e(activityPreviewFotoBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityPreviewFotoBinding, "<set-?>");
         this.binding = activityPreviewFotoBinding;
     }
 

@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.bgbelumcair.detail;
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
     }
 
     public final void setDetailUmum(DetailUmumBgBelumCair detailUmum) {
-        i_2.e(detailUmum, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailUmum, "<set-?>");
         this.detailUmum = detailUmum;
     }
 
@@ -82,17 +82,17 @@ public final class ModelBgBelumCairDetail implements Serializable {
      * show up here.
      */
     public final void setListAlokasiTitipan(List<ModelBgBelumCairDetail.AlokasiTitipan> listAlokasiTitipan) {
-        i_2.e(listAlokasiTitipan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listAlokasiTitipan, "<set-?>");
         this.listAlokasiTitipan = listAlokasiTitipan;
     }
 
     public final void setListItemTitipan(List<ModelBgBelumCairDetail.ItemTitipan> listItemTitipan) {
-        i_2.e(listItemTitipan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listItemTitipan, "<set-?>");
         this.listItemTitipan = listItemTitipan;
     }
 
     public final void setListJenisTitipan(List<ModelBgBelumCairDetail.JenisTitipan> listJenisTitipan) {
-        i_2.e(listJenisTitipan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listJenisTitipan, "<set-?>");
         this.listJenisTitipan = listJenisTitipan;
     }
 

@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.pengembalianuang.de
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,12 +53,12 @@ public final class ModelPengembalianUangDetail implements Serializable {
     }
 
     public final void setDetailSession(DetailSession detailSession) {
-        Intrinsics.e(detailSession, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailSession, "<set-?>");
         this.detailSession = detailSession;
     }
 
     public final void setDetailUmumUangPengembalian(DetailUmumUangPengembalian detailUmumUangPengembalian) {
-        Intrinsics.e(detailUmumUangPengembalian, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailUmumUangPengembalian, "<set-?>");
         this.detailUmumUangPengembalian = detailUmumUangPengembalian;
     }
 
@@ -67,12 +67,12 @@ public final class ModelPengembalianUangDetail implements Serializable {
      * same list, so a change made through either is visible in this model.
      */
     public final void setListAlokasiUangPengembalian(List<AlokasiUangPengembalian> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listAlokasiUangPengembalian = list;
     }
 
     public final void setListBarang(List<BarangDiDetailUangPengembalian> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listBarang = list;
     }
 

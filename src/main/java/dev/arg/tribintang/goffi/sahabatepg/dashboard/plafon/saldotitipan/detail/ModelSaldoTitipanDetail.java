@@ -2,7 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.saldotitipan.detail
 
 import com.google.gson.annotations.SerializedName;
 
-import ec.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class ModelSaldoTitipanDetail implements Serializable {
     }
 
     public final void setDetailUmum(DetailUmumSaldoTitipan detailUmum) {
-        i_2.e(detailUmum, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailUmum, "<set-?>");
         this.detailUmum = detailUmum;
     }
 
@@ -79,17 +79,17 @@ public final class ModelSaldoTitipanDetail implements Serializable {
      * pointing at the old list.
      */
     public final void setListAlokasiTitipan(List<AlokasiTitipan> listAlokasiTitipan) {
-        i_2.e(listAlokasiTitipan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listAlokasiTitipan, "<set-?>");
         this.listAlokasiTitipan = listAlokasiTitipan;
     }
 
     public final void setListItemTitipan(List<ItemTitipan> listItemTitipan) {
-        i_2.e(listItemTitipan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listItemTitipan, "<set-?>");
         this.listItemTitipan = listItemTitipan;
     }
 
     public final void setListJenisTitipan(List<JenisTitipan> listJenisTitipan) {
-        i_2.e(listJenisTitipan, "<set-?>");
+        Intrinsics.checkNotNullParameter(listJenisTitipan, "<set-?>");
         this.listJenisTitipan = listJenisTitipan;
     }
 

@@ -14,7 +14,7 @@ import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan.audittag
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemTagihanAuditBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
