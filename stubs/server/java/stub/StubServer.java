@@ -38,7 +38,8 @@ import javax.net.ssl.SSLContext;
  * STAND-IN of the distributor's API servers (server.example, pt1/pt2/pt5.distributor.example) and of the
  * OTP vendor (otp.vendor.example), which can't be had here. One process answers them all: it is this JVM's
  * HTTP and HTTPS proxy (http(s).proxyHost/Port point at it, so the app's fixed URLs stay as they are),
- * and it computes every answer from stubs/server/data.json, kept in memory and changed by the requests.
+ * and it computes every answer from its data (stubs/server/data/*.json, one file a part of the app, read into
+ * one set of tables), kept in memory and changed by the requests.
  * The area classes listed in AREAS register the paths of their part of the app.
  */
 public final class StubServer {
@@ -118,7 +119,12 @@ public final class StubServer {
 
     /** Starts the server on a free port of this machine and makes it this JVM's proxy for http and https. */
     public static StubServer start() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(DIR.resolve("data.json"))).getAsJsonObject();
+        JsonObject data = new JsonObject();
+        try (java.util.stream.Stream<Path> files = Files.list(DIR.resolve("data"))) {
+            for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+            }
+        }
         StubServer s = new StubServer(data);
         String port = String.valueOf(s.front.getLocalPort());
         System.setProperty("http.proxyHost", "127.0.0.1");
