@@ -20,9 +20,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import format.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -31,10 +31,10 @@ import java.util.Arrays;
  * Shows the ModelRingkasanToko passed as JSON in the "data" intent extra as Rp amounts, with a
  * button leading to each detail screen.
  */
-public final class ActivityDetailPlafon extends k_2 {
+public final class ActivityDetailPlafon extends AppCompatActivity {
     public Context mCtx;
     public ActivityDetailPlafonBinding binding;
-    private final DecimalFormat df = CurrencyFormatter.newDecimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
     /**
      * Holds the raw JSON text read from the intent.
      */
@@ -149,9 +149,7 @@ public final class ActivityDetailPlafon extends k_2 {
         getBinding().txvNominalSaldoTitipan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSaldoTitipan())}, 1)));
         getBinding().txvNominalUangPengembalian.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getUangPengembalian())}, 1)));
         getBinding().txvNominalBgBelumCair.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getBgBelumCair())}, 1)));
-        // The last amount goes through CurrencyFormatter.setFormattedText with the same "Rp %s"
-        // pattern and one-argument array as the lines above.
-        CurrencyFormatter.setFormattedText(new Object[]{this.df.format(this.model.getPesananBelumTerkirim())}, 1, "Rp %s", getBinding().txvNominalPesananBelumTerkirim);
+        getBinding().txvNominalPesananBelumTerkirim.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getPesananBelumTerkirim())}, 1)));
     }
 
     public final void setBinding(ActivityDetailPlafonBinding activityDetailPlafonBinding) {

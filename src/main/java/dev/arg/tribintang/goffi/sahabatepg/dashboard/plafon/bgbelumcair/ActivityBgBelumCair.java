@@ -20,9 +20,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import format.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import retrofit2.Response;
  * Fetches a ModelBgBelumCair with the saved token and lists its data in rvList. A progress bar
  * shows while the request runs.
  */
-public final class ActivityBgBelumCair extends k_2 {
+public final class ActivityBgBelumCair extends AppCompatActivity {
 
     public ActivityBgBelumCairBinding binding;
 
@@ -59,7 +59,7 @@ public final class ActivityBgBelumCair extends k_2 {
     public ActivityBgBelumCair() {
         this.rbs = "";
         this.model = new ModelBgBelumCair();
-        this.df = CurrencyFormatter.newDecimalFormat();
+        this.df = new FormatRupiah().desimalDuaInd();
         this.token = "";
     }
 
@@ -157,7 +157,7 @@ public final class ActivityBgBelumCair extends k_2 {
         // A new Call is built on every fetch, because a Retrofit Call can be enqueued only once.
         final Call<ResponseBody> bgBelumCair = new RetrofitInstance(getMCtx()).getRetrofitInstance().getBgBelumCair(this.token);
 
-        Log.e("API", bgBelumCair.request().a.i);
+        Log.e("API", bgBelumCair.request().url().toString());
 
         bgBelumCair.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -18,9 +18,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import formatting.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Screen for one allocation's bill. It shows the header amounts and dates, then the item lines,
  * fetched by allocation number and allocation type code.
  */
-public final class ActivityDetailAlokasiTagihan extends k_2 {
+public final class ActivityDetailAlokasiTagihan extends AppCompatActivity {
 
     public Context mCtx;
 
@@ -48,7 +48,7 @@ public final class ActivityDetailAlokasiTagihan extends k_2 {
     private String token = "";
 
     private ModelDetailAlokasiTagihan model = new ModelDetailAlokasiTagihan();
-    private final DecimalFormat df = CurrencyFormatter.createDecimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
 
     private String noObjekAlokasi = "";
     private String kodeTipeAlokasi = "";

@@ -21,9 +21,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import formatter.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     public ActivityPesananBelumTerkirimBinding binding;
     public Context mCtx;
     public RecyclerView rvList;
-    private final DecimalFormat df = CurrencyFormatter.createDecimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
     private String rbs = "";
     private String token = "";
     private ModelPesananBelumTerkirim model = new ModelPesananBelumTerkirim();
@@ -107,7 +107,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
 
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         setBinding(inflatedBinding);
-        setContentView(getBinding().getRoot_2());
+        setContentView(getBinding().getRoot());
         // This must come before every getMCtx call below, because SharedPrefManager and fetchData
         // both need it.
         setMCtx(this);
@@ -166,7 +166,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
      */
     private static final void fetchData$lambda$1(ActivityPesananBelumTerkirim self) {
         Intrinsics.checkNotNullParameter(self, "this$0"); Call<ResponseBody> pesananBelumTerkirim=new RetrofitInstance(self.getMCtx()).getRetrofitInstance().getPesananBelumTerkirim(self.token);
-        Log.e("API", pesananBelumTerkirim.request().a.i);  pesananBelumTerkirim.enqueue(new Callback<ResponseBody>() {
+        Log.e("API", pesananBelumTerkirim.request().url().toString());  pesananBelumTerkirim.enqueue(new Callback<ResponseBody>() {
             // Retrofit delivers these callbacks on the Android main thread, and the view updates
             // in them depend on that.
             @Override

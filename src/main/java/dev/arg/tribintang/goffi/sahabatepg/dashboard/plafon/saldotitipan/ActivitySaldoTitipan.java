@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivitySaldoTitipanBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
@@ -17,7 +17,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import retrofit2.Call;
  * Screen listing outstanding deposit balances. It fetches them once from onCreate and shows the
  * parsed list in rvList. The subtitle shows the debtor name read from SharedPrefManager.
  */
-public final class ActivitySaldoTitipan extends k_2 {
+public final class ActivitySaldoTitipan extends AppCompatActivity {
 
     private String rbs;
 
@@ -63,7 +63,7 @@ public final class ActivitySaldoTitipan extends k_2 {
         this.rbs = "";
         this.token = "";
         this.model = new ModelSaldoTitipan();
-        this.df = CurrencyFormatter.createDecimalFormat();
+        this.df = new FormatRupiah().desimalDuaInd();
     }
 
     /**

@@ -2,8 +2,6 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.saldotitipan;
 
 import com.google.gson.Gson;
 
-import common.CurrencyFormatter;
-
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -30,7 +28,7 @@ public final class SaldoTitipanCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        boolean isSukses = CurrencyFormatter.isSuccessful(call, "call", response, "response");
+        boolean isSukses = response.isSuccessful();
         if (isSukses) {
             try {
                 ActivitySaldoTitipan activitySaldoTitipan = this.activity;

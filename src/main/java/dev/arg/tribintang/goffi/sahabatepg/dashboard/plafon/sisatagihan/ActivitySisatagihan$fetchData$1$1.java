@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import o1.CurrencyFormatter;
-
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -36,7 +34,7 @@ public final class ActivitySisatagihan$fetchData$1$1 implements Callback<Respons
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        if (CurrencyFormatter.isSuccessful(call, "call", response, "response")) {
+        if (response.isSuccessful()) {
             try {
                 ResponseBody body = response.body();
                 // An empty body throws here. The catch below then only hides the spinner.

@@ -20,11 +20,11 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import o1.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import okhttp3.ResponseBody;
 
@@ -34,7 +34,7 @@ import retrofit2.Call;
  * Screen that fetches this data with the stored token, fills six "Rp" labels and fills rvList with
  * the returned documents.
  */
-public final class ActivitySisatagihan extends k_2 {
+public final class ActivitySisatagihan extends AppCompatActivity {
     public ActivitySisaTagihanBinding binding;
     /**
      * Raw response text of the last successful call. It stays empty until a response is parsed.
@@ -48,7 +48,7 @@ public final class ActivitySisatagihan extends k_2 {
      * callback replaces it.
      */
     private ModelSisaTagihan model = new ModelSisaTagihan();
-    private final DecimalFormat df = CurrencyFormatter.createDecimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public final class ActivitySisatagihan extends k_2 {
     private static final void fetchData$lambda$0(ActivitySisatagihan activitySisatagihan) {
         Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         Call<ResponseBody> sisaTagihan = new RetrofitInstance(activitySisatagihan.getMCtx()).getRetrofitInstance().getSisaTagihan(activitySisatagihan.token);
-        Log.e("API", sisaTagihan.request().a.i);
+        Log.e("API", sisaTagihan.request().url().toString());
         sisaTagihan.enqueue(new ActivitySisatagihan$fetchData$1$1(activitySisatagihan));
     }
 

@@ -18,9 +18,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import format.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import retrofit2.Response;
  * Detail screen for one entry, identified by the "no_bg_belum_cair" extra. Its data is loaded from
  * the server in fetchData.
  */
-public final class ActivityBgBelumCairDetail extends k_2 {
+public final class ActivityBgBelumCairDetail extends AppCompatActivity {
 
     public ActivityBgBelumCairDetailBinding binding;
 
@@ -57,7 +57,7 @@ public final class ActivityBgBelumCairDetail extends k_2 {
 
     private ModelBgBelumCairDetail model = new ModelBgBelumCairDetail();
 
-    private final DecimalFormat df = CurrencyFormatter.decimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,7 +110,7 @@ public final class ActivityBgBelumCairDetail extends k_2 {
             // callbacks on the main thread, so views can be touched directly.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 Call<ResponseBody> call = new RetrofitInstance(mCtx).getRetrofitInstance().getDetailBgBelumCair(noBgBelumCair, token);
-                Log.e("API", call.request().a.i);
+                Log.e("API", call.request().url().toString());
                 call.enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {

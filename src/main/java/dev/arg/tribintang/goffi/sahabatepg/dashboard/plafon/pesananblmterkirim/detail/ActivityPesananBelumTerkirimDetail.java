@@ -18,14 +18,14 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import o1.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import okhttp3.ResponseBody;
 
@@ -37,13 +37,13 @@ import retrofit2.Response;
  * Detail screen for one order with undelivered items. It shows the order number and undelivered
  * amount passed in the Intent, then fills the rest from one request.
  */
-public final class ActivityPesananBelumTerkirimDetail extends k_2 {
+public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity {
     private String token = "";
     private String noPesanan = "";
     private String nominalBelumTerikirim = "";
 
     private ModelPeananBelumTerkirimDetail model = new ModelPeananBelumTerkirimDetail();
-    private final DecimalFormat df = CurrencyFormatter.getDecimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
     private String rbs = "";
     public ActivityPesananBelumTerkirimDetailBinding binding;
     public RecyclerView rvBarangBelumTerkirim;
@@ -106,7 +106,7 @@ public final class ActivityPesananBelumTerkirimDetail extends k_2 {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // The body is read and parsed only when this check passes. Otherwise the
                         // spinner is hidden and the views keep their layout text.
-                        if (CurrencyFormatter.checkNotNullPair(call, "call", response, "response")) {
+                        if (response.isSuccessful()) {
                             try {
                                 // A ResponseBody can be read only once, so the text is kept in rbs
                                 // and reused from there for parsing.

@@ -18,9 +18,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import format.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Screen for one delivery. It shows the header fields and the item list, which it loads from the
  * server using the delivery number from the launching intent.
  */
-public final class ActivityDetailPengiriman extends k_2 {
+public final class ActivityDetailPengiriman extends AppCompatActivity {
     public ActivityDetailPengirimanBinding binding;
     public Context mCtx;
     public RecyclerView rvList;
@@ -44,7 +44,7 @@ public final class ActivityDetailPengiriman extends k_2 {
     private String token = "";
     private String nodo = "";
     private  ModelDetailPengiriman model = new ModelDetailPengiriman();
-    private final DecimalFormat df = CurrencyFormatter.decimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivitySaldoTitipanDetailBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
@@ -17,7 +17,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import retrofit2.Call;
  * Detail screen for one deposit. It expects the intent extras "no_saldo_titipan" and
  * "sisa_titipan", and fills the header and three lists from a single request.
  */
-public final class ActivitySaldoTitipanDetail extends k_2 {
+public final class ActivitySaldoTitipanDetail extends AppCompatActivity {
 
     private String rbs;
 
@@ -76,7 +76,7 @@ public final class ActivitySaldoTitipanDetail extends k_2 {
         this.rbs = "";
         this.token = "";
         this.model = new ModelSaldoTitipanDetail();
-        this.df = CurrencyFormatter.createDecimalFormat();
+        this.df = new FormatRupiah().desimalDuaInd();
         this.noBgBelumCair = "";
         this.sisa = "";
     }

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import common.CurrencyFormatter;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +34,7 @@ public final class DetailSaldoTitipanCallback implements Callback<ResponseBody> 
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        boolean isSukses = CurrencyFormatter.isSuccessful(call, "call", response, "response");
+        boolean isSukses = response.isSuccessful();
         if (isSukses) {
             try {
                 ActivitySaldoTitipanDetail activitySaldoTitipanDetail = this.activity;

@@ -25,12 +25,12 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-import format.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import okhttp3.ResponseBody;
 
@@ -59,7 +59,7 @@ public final class ActivityAuditTagihan extends AppCompatActivity {
      * empty-snackbar branch instead of hitting null before any fetch succeeds.
      */
     private ModelAuditTagihan model = new ModelAuditTagihan();
-    private final DecimalFormat df = CurrencyFormatter.decimalFormat();
+    private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
 
     public static void onBackButtonClick(ActivityAuditTagihan activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -114,7 +114,7 @@ public final class ActivityAuditTagihan extends AppCompatActivity {
                     dataAuditTagihan.enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                            if (CurrencyFormatter.isResponseSuccessful(call, "call", response, "response")) {
+                            if (response.isSuccessful()) {
                                 try {
                                     activity.setRbs(Objects.requireNonNull(response.body()).string());
                                     // Gson builds the model through its no-arg constructor. Keys

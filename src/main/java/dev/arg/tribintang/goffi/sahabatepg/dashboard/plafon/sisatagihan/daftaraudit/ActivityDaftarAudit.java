@@ -12,7 +12,7 @@ import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan.audittag
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityDaftarAuditBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * This screen lists audit entries passed in by the caller and makes no network request of its own.
  */
-public final class ActivityDaftarAudit extends k_2 {
+public final class ActivityDaftarAudit extends AppCompatActivity {
    public ActivityDaftarAuditBinding binding;
    private String rbs = "";
    private List<ModelAuditTagihan.AuditTagihan> listDaftarAudit;

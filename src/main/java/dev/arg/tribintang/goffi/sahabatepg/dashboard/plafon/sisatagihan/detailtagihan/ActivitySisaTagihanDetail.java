@@ -19,9 +19,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import formatting.CurrencyFormatter;
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * This screen shows one bill fetched by the number in the "no_tagihan" extra, together with its
  * items.
  */
-public final class ActivitySisaTagihanDetail extends k_2 {
+public final class ActivitySisaTagihanDetail extends AppCompatActivity {
    public ActivitySisaTagihanDetailBinding binding;
    private String rbs = "";
    private String token = "";
@@ -51,7 +51,7 @@ public final class ActivitySisaTagihanDetail extends k_2 {
     // This empty model keeps getModel non-null until the response replaces it.
     this.setModel(new ModelSisaTagihanDetail());
       // A single formatter is built per screen and shared by every amount shown.
-      this.df = CurrencyFormatter.createDecimalFormat();
+      this.df = new FormatRupiah().desimalDuaInd();
    }
    
    public final ActivitySisaTagihanDetailBinding getBinding() {
