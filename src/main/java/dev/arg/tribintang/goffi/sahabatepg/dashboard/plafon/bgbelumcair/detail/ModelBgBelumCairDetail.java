@@ -66,7 +66,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
 
     /**
      * Unlike the list and header setters, this one stores its argument without passing it through
-     * i_2.e first, so null is accepted here.
+     * Intrinsics.checkNotNullParameter first, so null is accepted here.
      */
     public final void setDetailSession(DetailSession detailSession) {
         this.detailSession = detailSession;

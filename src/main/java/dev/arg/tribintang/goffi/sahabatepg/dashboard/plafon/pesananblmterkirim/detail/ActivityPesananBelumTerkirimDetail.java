@@ -86,7 +86,7 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
 
     /**
      * Shows the spinner, then loads the detail after a 500 ms delay on the main looper. Every exit
-     * path hides the spinner again: no connection, request failure, a failed pair check, a parse
+     * path hides the spinner again: no connection, request failure, an unsuccessful response, a parse
      * or bind exception, or success.
      */
     public final void fetchData() {
