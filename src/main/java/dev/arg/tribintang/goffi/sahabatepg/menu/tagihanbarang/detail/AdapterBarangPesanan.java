@@ -17,8 +17,6 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringHelper;
-
 /**
  * One row per ordered item: name, quantity with unit, unit price and "/unit".
  */
@@ -67,9 +65,9 @@ public final class AdapterBarangPesanan extends RecyclerView.Adapter<AdapterBara
         NumberFormat fmt = new FormatRupiah().desimalDua();
         ModelTagihanBarangDetail.BarangPesanan model = dataListFiltered.get(position);
 
-        // Only this adapter passes the name through StringHelper.replaceText with "&quot" and a
+        // Only this adapter replaces "&quot" in the name with a
         // double quote. The summary adapter shows the name as received.
-        String namaBrg = StringHelper.replaceText(String.valueOf(model.getNamaBarang()), "&quot", "\"");
+        String namaBrg = String.valueOf(model.getNamaBarang()).replace("&quot", "\"");
         holder.getTxvNamaBarang().setText(String.format("%s", namaBrg));
         String fmtJumlah = "%s %s";
         // Locale.ROOT keeps lowercasing independent of the device language. Example: jumlah 3 and

@@ -17,8 +17,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 import java.text.NumberFormat;
 import java.util.List;
 
-import text.StringHelper;
-
 /**
  * Payment history of a bill, one row per invoice. The BG number and due date appear only on rows
  * where isCekBG holds.
@@ -82,8 +80,8 @@ public final class AdapterRiwayatPembayaran extends RecyclerView.Adapter<Adapter
         // Passed to setText directly, so a null memo shows as empty text rather than "null".
         holder.getTxtMemo().setText(model.getMemo());
 
-        // Decided per row from the payment type id, through StringHelper.containsText with "2".
-        boolean isCekBG = StringHelper.containsText(model.getIdTipeBayar(), "2", false);
+        // Decided per row from the payment type id: it holds "2".
+        boolean isCekBG = String.valueOf(model.getIdTipeBayar()).contains("2");
 
         // Both branches set visibility because holders are recycled. Without the else branch, a
         // row reused from a BG payment would keep showing that payment's BG number and due date.
