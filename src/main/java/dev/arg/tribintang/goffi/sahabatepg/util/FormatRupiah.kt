@@ -22,6 +22,14 @@ class FormatRupiah {
         jumlah.maximumFractionDigits = 2
         return jumlah
     }
+    /**
+     * Rupiah amounts in Indonesian grouping, without the "Rp" sign: 1234.5 becomes "1.234,5".
+     */
+    fun rupiah(): DecimalFormat {
+        val jumlah = NumberFormat.getNumberInstance(Locale("in", "ID")) as DecimalFormat
+        jumlah.maximumFractionDigits = 2
+        return jumlah
+    }
     fun desimalSatu(): DecimalFormat {
         val jumlah = NumberFormat.getNumberInstance(Locale.GERMANY) as DecimalFormat
         jumlah.maximumFractionDigits = 1

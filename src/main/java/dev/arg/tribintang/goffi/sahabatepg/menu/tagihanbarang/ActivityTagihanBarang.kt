@@ -23,6 +23,9 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -118,15 +121,15 @@ class ActivityTagihanBarang : AppCompatActivity() {
                 SharedPrefManager(mCtx).getPTTerpilih()
             )
         )
-        val bulanlalu = d2.a_2()
-        bulanlalu.v(Calendar.MONTH, -3)
-        bulanlalu.A(
+        val bulanlalu = CivilCalendar()
+        bulanlalu.add(Calendar.MONTH, -3)
+        bulanlalu.set(
             Calendar.DAY_OF_MONTH,
-            bulanlalu.h()
+            bulanlalu.getActualMinimum(Calendar.DAY_OF_MONTH)
         )
         // from and to must be set before the first fetchData, because the delayed request reads
         // them when it runs.
-        from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", bulanlalu.l())
+        from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", bulanlalu.time)
         to = Tanggalan().tanggalSekarangDB()
         fetchData()
         binding.ivBtnMenuOverflow.setOnClickListener(object : View.OnClickListener {
@@ -281,43 +284,43 @@ class ActivityTagihanBarang : AppCompatActivity() {
     }
 
     private fun openDateFromPicker(bindingRegister: PopUpFilterTanggalBinding) {
-        val bawah = d2.a_2()
-        bawah.r(dateFrom ?: Date())
-        val dateFromDialog = a8.h(bawah) { day: b2.a_2 ->
-            dateFrom = day.l()
+        val bawah = CivilCalendar()
+        bawah.time = dateFrom ?: Date()
+        val dateFromDialog = PrimeDatePicker.dialogWith(bawah).pickSingleDay { day: PrimeCalendar ->
+            dateFrom = day.time
             // A pick sets both the Date used for labels and pickers and the yyyy-MM-dd string sent
             // to the API. It does not reset dateTo.
-            from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.l())
+            from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.time)
             bindingRegister.tvDariTanggal.setText(java.lang.String.format(
                 "Dari tanggal :\n%s",
-                Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.l())
+                Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
             ))
-        }.i()
+        }.build()
         // Both pickers use the same fragment tag.
-        dateFromDialog.d(supportFragmentManager, "SOME_TAG")
+        dateFromDialog.show(supportFragmentManager, "SOME_TAG")
     }
 
     private fun openDateToPicker(bindingRegister: PopUpFilterTanggalBinding) {
         // The end-date picker is built from dateFrom, so it only opens after a start date has been
         // picked.
         if (dateFrom != null) {
-            val from = d2.a_2()
-            from.r(dateFrom!!)
-            val batas = d2.a_2()
-            batas.r(dateFrom!!)
-            batas.v(Calendar.DAY_OF_MONTH, 30)
-            val constraints = a8.h(batas) { day: b2.a_2 ->
-                dateTo = day.l()
-                to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.l())
+            val from = CivilCalendar()
+            from.time = dateFrom!!
+            val batas = CivilCalendar()
+            batas.time = dateFrom!!
+            batas.add(Calendar.DAY_OF_MONTH, 30)
+            val constraints = PrimeDatePicker.dialogWith(batas).pickSingleDay { day: PrimeCalendar ->
+                dateTo = day.time
+                to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.time)
                 bindingRegister.tvSampaiTanggal.setText(java.lang.String.format(
                     "Sampai tanggal :\n%s",
-                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.l())
+                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
                 ))
             }
-            constraints.x(from)
-            constraints.v(batas)
-            val dateToDialog = constraints.i()
-            dateToDialog.d(supportFragmentManager, "SOME_TAG")
+            constraints.minPossibleDate(from)
+            constraints.maxPossibleDate(batas)
+            val dateToDialog = constraints.build()
+            dateToDialog.show(supportFragmentManager, "SOME_TAG")
         } else {
             Toast.makeText(
                 mCtx,

@@ -1,6 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tagihanoa
 
-import a8.h
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +13,11 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dev.arg.tribintang.goffi.sahabatepg.R
@@ -101,20 +104,20 @@ class ActivityTagihanOa : AppCompatActivity() {
 
         val tanggalan = Tanggalan()
 
-        val selectionFrom = d2.a_2()
-        selectionFrom.v(Calendar.MONTH , -3)
-        selectionFrom.A(Calendar.DATE,selectionFrom.h())
+        val selectionFrom = CivilCalendar()
+        selectionFrom.add(Calendar.MONTH , -3)
+        selectionFrom.set(Calendar.DATE,selectionFrom.getActualMinimum(Calendar.DATE))
         // `from` and `to` are sent as yyyy-MM-dd strings, for example 2024-01-31. The labels use
         // the longer dd MMMM yyyy form.
-        from = tanggalan.manualFomarTanggal("yyyy-MM-dd" , selectionFrom.l())
+        from = tanggalan.manualFomarTanggal("yyyy-MM-dd" , selectionFrom.time)
         to = Tanggalan().tanggalSekarangDB()
 
         fetchData()
 
         binding.ivBtnMenuOverflow.setOnClickListener { view ->
             if (view != null){
-                val popup = h(mCtx, view)
-                popup.s().inflate(R.menu.menu_filter_tanggal, popup.c)
+                val popup = PopupMenu(mCtx, view)
+                popup.menuInflater.inflate(R.menu.menu_filter_tanggal, popup.menu)
                 popup.setOnMenuItemClickListener { item ->
                     when (item.itemId) {
                         R.id.filter -> filterTanggalTerbaru()
@@ -124,10 +127,10 @@ class ActivityTagihanOa : AppCompatActivity() {
                 }
 
                 // Popup helper is used so the menu items show their icons
-                val menuHelper = MenuPopupHelper(mCtx, popup.c as MenuBuilder, view)
-                menuHelper.d(true)
-                menuHelper.f = Gravity.END
-                menuHelper.e()
+                val menuHelper = MenuPopupHelper(mCtx, popup.menu as MenuBuilder, view)
+                menuHelper.setForceShowIcon(true)
+                menuHelper.gravity = Gravity.END
+                menuHelper.show()
             }
         }
 
@@ -135,10 +138,10 @@ class ActivityTagihanOa : AppCompatActivity() {
 
     fun filterTanggalTerbaru(){
         val binding = PopUpFilterTanggalBinding.inflate(layoutInflater)
-        val dialogBuilder = c4.a_2(mCtx)
-        dialogBuilder.b.q  = binding.root
-        dialogBuilder.b.k   = false
-        val dialog = dialogBuilder.e()
+        val dialogBuilder = MaterialAlertDialogBuilder(mCtx)
+        dialogBuilder.setView(binding.root)
+        dialogBuilder.setCancelable(false)
+        val dialog = dialogBuilder.create()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         // With no date picked yet, the labels show today's date. The `from` and `to` sent to the
@@ -146,34 +149,34 @@ class ActivityTagihanOa : AppCompatActivity() {
         binding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , dateFrom?:Date()))
         binding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , dateTo?:Date()))
         binding.tvDariTanggal.setOnClickListener {
-            val constraint = d2.a_2()
-            constraint.r(dateFrom?:Date())
-            val datePicker = h(constraint) { date ->
-                dateFrom = date.l()
-                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd" , date.l())
-                binding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , date.l()))
-            }.i()
-            datePicker.d(supportFragmentManager,"SOME_TAG")
+            val constraint = CivilCalendar()
+            constraint.time = dateFrom?:Date()
+            val datePicker = PrimeDatePicker.dialogWith(constraint).pickSingleDay { date ->
+                dateFrom = date.time
+                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd" , date.time)
+                binding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , date.time))
+            }.build()
+            datePicker.show(supportFragmentManager,"SOME_TAG")
         }
         binding.tvSampaiTanggal.setOnClickListener {
             // The end date can only be chosen after a start date, because its limits are built
             // from `dateFrom`.
             if (dateFrom != null){
-                val constraintDariTanggal = d2.a_2()
-                constraintDariTanggal.r(dateFrom!!)
+                val constraintDariTanggal = CivilCalendar()
+                constraintDariTanggal.time = dateFrom!!
                 // The end date may be at most 30 days after the start date
-                val endConstraintsBuilderBuilder = d2.a_2()
-                endConstraintsBuilderBuilder.r(dateFrom!!)
-                endConstraintsBuilderBuilder.v(Calendar.DATE, 30)
-                val dateRangePickerBuilder = h(endConstraintsBuilderBuilder) { date ->
-                    dateTo = date.l()
-                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd" , date.l())
-                    binding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , date.l()))
+                val endConstraintsBuilderBuilder = CivilCalendar()
+                endConstraintsBuilderBuilder.time = dateFrom!!
+                endConstraintsBuilderBuilder.add(Calendar.DATE, 30)
+                val dateRangePickerBuilder = PrimeDatePicker.dialogWith(endConstraintsBuilderBuilder).pickSingleDay { date ->
+                    dateTo = date.time
+                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd" , date.time)
+                    binding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , date.time))
                 }
-                dateRangePickerBuilder.x(constraintDariTanggal)
-                dateRangePickerBuilder.v(endConstraintsBuilderBuilder)
-                val picker = dateRangePickerBuilder.i()
-                picker.d(supportFragmentManager, "SOME_TAG")
+                dateRangePickerBuilder.minPossibleDate(constraintDariTanggal)
+                dateRangePickerBuilder.maxPossibleDate(endConstraintsBuilderBuilder)
+                val picker = dateRangePickerBuilder.build()
+                picker.show(supportFragmentManager, "SOME_TAG")
             }else {
                 Toast.makeText(mCtx , "Dari tanggal harus diisi dahulu." , Toast.LENGTH_LONG).show()
             }
