@@ -1,7 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail;
 
-import app.monthyearpicker.DialogClickListener;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,23 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityPreviewFotoBinding;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemDetailPembayaranBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
-import dialogbuilder.DialogBuilder;
-import dialogparams.DialogParams;
-
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import text.StringChecks;
-
-import formatting.CurrencyFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the payments of the first entry in a receipt detail. Rows show only the fields that fit
@@ -143,21 +137,21 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
       TextView txvNominalTitipan = holder.getTxvNominalTitipan();
       // Like the total, the deposit amount must parse as a double or binding throws.
       Object[] args = new Object[]{desimalDua.format(Double.parseDouble(itemPembayaran.getNominalTitipan()))};
-      CurrencyFormatter.setFormattedText(args, 1, "Rp %s", txvNominalTitipan);
+      txvNominalTitipan.setText(String.format("Rp %s", args));
     } else if (Objects.equals(dibuatOleh, "TOKO")) {
       holder.getLytJumlahTitipan().setVisibility(gone);
       // The photo row shows only when a URL exists, so a TOKO payment without proof has nothing to
       // tap.
       if (itemPembayaran.getUrlFotoBukti() != null) {
         holder.getLytFotoBuktiPembayaran().setVisibility(visible);
-        ((RequestBuilder)Glide.with(mCtx).load(itemPembayaran.getUrlFotoBukti()).k()).into(holder.getIvFotoBuktiPembayaran());
+        Glide.with(mCtx).load(itemPembayaran.getUrlFotoBukti()).into(holder.getIvFotoBuktiPembayaran());
       } else {
         holder.getLytFotoBuktiPembayaran().setVisibility(gone);
       }
     }
 
     // Missing or empty notes show "-" so the field never keeps the previous row's text.
-    if (itemPembayaran.getCatatanPembayaran() != null && !StringChecks.equals(itemPembayaran.getCatatanPembayaran(), "", false)) {
+    if (itemPembayaran.getCatatanPembayaran() != null && !StringsKt.equals(itemPembayaran.getCatatanPembayaran(), "", false)) {
       holder.getTxtCatatan().setText(itemPembayaran.getCatatanPembayaran());
     } else {
       holder.getTxtCatatan().setText("-");
@@ -165,10 +159,10 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
 
     // Set on every bind, but the tap only reaches the user when the photo layout is visible. For
     // SALES rows it is always gone.
-    holder.getLytFotoBuktiPembayaran().setOnClickListener(new DialogClickListener(26, this, itemPembayaran));
+    holder.getLytFotoBuktiPembayaran().setOnClickListener(view -> onFotoBuktiClick(this, itemPembayaran, view));
   }
 
-  // Called by DialogClickListener when the payment photo is clicked
+  // Called when the payment photo is clicked
   public static void onFotoBuktiClick(AdapterDaftarPembayaran adapter, ModelDetailTandaTerima.Pembayaran itemPembayaran, View view) {
     onBindViewHolder$lambda$0(adapter, itemPembayaran, view);
   }
@@ -176,14 +170,13 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
   private static final void onBindViewHolder$lambda$0(AdapterDaftarPembayaran this$0, dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ModelDetailTandaTerima.Pembayaran $itemPembayaran, View it) {
     // A fresh preview layout is inflated per tap, so dialogs never share views.
     ActivityPreviewFotoBinding preview = ActivityPreviewFotoBinding.inflate(LayoutInflater.from(this$0.mCtx));
-    DialogBuilder dialog = new DialogBuilder(this$0.mCtx);
+    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this$0.mCtx);
     RelativeLayout root = preview.getRoot();
-    DialogParams params = (DialogParams)dialog.params;
-    params.view = root;
+    dialog.setView(root);
     // Cancelable lets back or an outside tap close the preview.
-    params.cancelable = true;
+    dialog.setCancelable(true);
     Dialog customDialog = dialog.create();
-    ((RequestBuilder)Glide.with(this$0.mCtx).load($itemPembayaran.getUrlFotoBukti()).f(R.drawable.icon_tidak_ada_gambar)).into(preview.ivFotoBuktiPembayaran);
+    ((RequestBuilder)Glide.with(this$0.mCtx).load($itemPembayaran.getUrlFotoBukti()).error(R.drawable.icon_tidak_ada_gambar)).into(preview.ivFotoBuktiPembayaran);
     Window window = customDialog.getWindow();
     if (window != null) {
       // The window background is made transparent so only the preview layout's own drawing shows

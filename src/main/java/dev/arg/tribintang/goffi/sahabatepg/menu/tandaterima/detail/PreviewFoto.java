@@ -11,15 +11,15 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityPreviewFotoBindin
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f4.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import g4.Target;
+import com.bumptech.glide.request.target.Target;
 
-import o3.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import q3.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Shows the image at the address passed in the "url_foto" intent extra.
@@ -57,7 +57,7 @@ public final class PreviewFoto extends AppCompatActivity {
         // getStringExtra returns null when the extra is missing, and that null is passed on to the
         // load unchanged.
         this.url_foto = getIntent().getStringExtra("url_foto");
-        ((RequestBuilder) Glide.a(this).e.c(this).n(this.url_foto).z(new RequestListener<Drawable>() {
+        ((RequestBuilder) Glide.with(this).load(this.url_foto).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Intrinsics.checkNotNullParameter(target, "target");
@@ -77,7 +77,7 @@ public final class PreviewFoto extends AppCompatActivity {
                 // Returning false lets Glide still place the drawable into the target view.
                 return false;
             }
-        }).f(R.drawable.icon_tidak_ada_gambar)).x(getBinding().ivFotoBuktiPembayaran);
+        }).error(R.drawable.icon_tidak_ada_gambar)).into(getBinding().ivFotoBuktiPembayaran);
     }
 
     public final void setBinding(ActivityPreviewFotoBinding activityPreviewFotoBinding) {
