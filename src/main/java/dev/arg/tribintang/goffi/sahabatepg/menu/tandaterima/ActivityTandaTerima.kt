@@ -21,6 +21,9 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -73,14 +76,14 @@ class ActivityTandaTerima : AppCompatActivity() {
 
         token = SharedPrefManager(mCtx).token
         binding.tvTitle.text =
-            java.lang.String.format("Daftar Pembayaran di PT. %s", SharedPrefManager(mCtx).pTTerpilih)
+            java.lang.String.format("Daftar Pembayaran di PT. %s", SharedPrefManager(mCtx).ptTerpilih)
 
         // default start date lies three months back
-        val c = d2.a_2()
-        c.v(Calendar.MONTH, -3)
-        c.A(Calendar.DATE, c.h())
+        val c = CivilCalendar()
+        c.add(Calendar.MONTH, -3)
+        c.set(Calendar.DATE, c.getActualMinimum(Calendar.DATE))
 
-        from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", c.l())
+        from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", c.time)
         to = Tanggalan().tanggalSekarangDB()
 
         fetchData()
@@ -218,7 +221,7 @@ class ActivityTandaTerima : AppCompatActivity() {
                     when(item.itemId) {
                         R.id.tandaterima -> {
                             val i = Intent(mCtx, ActivityBuatTandaTerima::class.java)
-                            resultLauncher.launch(i, d6.i_2.o(this))
+                            resultLauncher.launch(i)
                         }
                         R.id.filter -> {
                             filterTanggalTerbaru()
@@ -283,43 +286,43 @@ class ActivityTandaTerima : AppCompatActivity() {
         )
 
         binding.tvDariTanggal.setOnClickListener {
-            val initialDate = d2.a_2()
-            initialDate.r(dateFrom ?: Date())
-            val datePicker = a8.h(initialDate) { day: b2.a_2 ->
-                dateFrom = day.l()
+            val initialDate = CivilCalendar()
+            initialDate.time = dateFrom ?: Date()
+            val datePicker = PrimeDatePicker.dialogWith(initialDate).pickSingleDay { day: PrimeCalendar ->
+                dateFrom = day.time
                 // from and to carry the yyyy-MM-dd form sent to the API, while dateFrom and dateTo
                 // keep the Date for labels and picker bounds.
-                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.l())
+                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.time)
                 binding.tvDariTanggal.text = String.format(
                     "Dari tanggal :\n%s",
-                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.l())
+                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
                 )
-            }.i()
-            datePicker.d(supportFragmentManager, "SOME_TAG")
+            }.build()
+            datePicker.show(supportFragmentManager, "SOME_TAG")
         }
 
         binding.tvSampaiTanggal.setOnClickListener {
             // An end date can be picked only after a start date is chosen in this activity; both
             // picker bounds are built from dateFrom.
             if (dateFrom != null) {
-                val minDate = d2.a_2()
-                minDate.r(dateFrom!!)
+                val minDate = CivilCalendar()
+                minDate.time = dateFrom!!
 
-                val maxDate = d2.a_2()
-                maxDate.r(dateFrom!!)
-                maxDate.v(Calendar.DATE, 30)
+                val maxDate = CivilCalendar()
+                maxDate.time = dateFrom!!
+                maxDate.add(Calendar.DATE, 30)
 
-                val datePicker = a8.h(maxDate) { day: b2.a_2 ->
-                    dateTo = day.l()
-                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.l())
+                val datePicker = PrimeDatePicker.dialogWith(maxDate).pickSingleDay { day: PrimeCalendar ->
+                    dateTo = day.time
+                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.time)
                     binding.tvSampaiTanggal.text = String.format(
                         "Sampai tanggal :\n%s",
-                        Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.l())
+                        Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
                     )
                 }
-                datePicker.x(minDate)
-                datePicker.v(maxDate)
-                datePicker.i().d(supportFragmentManager, "SOME_TAG")
+                datePicker.minPossibleDate(minDate)
+                datePicker.maxPossibleDate(maxDate)
+                datePicker.build().show(supportFragmentManager, "SOME_TAG")
             } else {
                 Toast.makeText(mCtx, "Dari tanggal harus diisi dahulu.", Toast.LENGTH_LONG).show()
             }

@@ -45,8 +45,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan
 
-import o1.CurrencyFormatter
-
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -84,7 +82,7 @@ class ActivityAlokasiPembayaran : AppCompatActivity(), DaftarPembayaranListener 
     var statusDaftarTagihanSudahTerambil: Boolean = false
     var jumlahAlokasi: Double = 0.0
     var sisaTagihanTerpilih: Double = 0.0
-    val df: DecimalFormat = CurrencyFormatter.decimalFormat()
+    val df: DecimalFormat = FormatRupiah().desimalDua()
     val dfnol: DecimalFormat = FormatRupiah().desimalNol()
 
     var listPembayaranTandaTerima: MutableList<ModelPembayaranTandaTerima> = arrayListOf()

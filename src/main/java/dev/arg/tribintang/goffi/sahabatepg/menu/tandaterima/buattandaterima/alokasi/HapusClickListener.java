@@ -29,7 +29,7 @@ public final class HapusClickListener implements View.OnClickListener {
                 ((AdapterAlokasiPembayaran) adapter).getListener().hapusItemPembayaran(posisi);
                 return;
             default:
-                AdapterPembayaranTandaTerima.handleDeleteClick((AdapterPembayaranTandaTerima) adapter, posisi, view);
+                AdapterPembayaranTandaTerima.onBtnHapusClick((AdapterPembayaranTandaTerima) adapter, posisi, view);
         }
     }
 }

@@ -1,7 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.buattandaterima.inputpembayaran
 
-import a8.h
-
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -27,9 +25,14 @@ import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 
-import c7.t0_2
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
+
+import com.github.dhaval2404.imagepicker.ImagePicker
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -38,13 +41,10 @@ import dev.arg.tribintang.goffi.sahabatepg.R
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityTambahPembayaranBinding
 import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection
 import dev.arg.tribintang.goffi.sahabatepg.util.CustomSnackbar
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan
-
-import f.k_2
-
-import formatting.CurrencyFormatter
 
 import okhttp3.ResponseBody
 
@@ -63,7 +63,7 @@ import kotlin.math.min
  * The caller's intent says which payment kinds already exist, and a transfer cannot be mixed with
  * cash or BG payments.
  */
-class ActivityTambahPembayaran : k_2() {
+class ActivityTambahPembayaran : AppCompatActivity() {
 
     lateinit var binding: ActivityTambahPembayaranBinding
     lateinit var mCtx: Context
@@ -81,7 +81,7 @@ class ActivityTambahPembayaran : k_2() {
     var modelBankTujuan = ModelDaftarBankTujuanTransfer()
     var modelBankBG = ModelDaftarBankBG()
 
-    val df: DecimalFormat = CurrencyFormatter.createDecimalFormat()
+    val df: DecimalFormat = FormatRupiah().desimalDua()
     /**
      * Kept in step with the amount field by its TextWatcher. It stays 0 until a non-empty amount
      * has been parsed.
@@ -99,7 +99,7 @@ class ActivityTambahPembayaran : k_2() {
     var tglCairBG: String = ""
 
     private val startForProfileImageResult: ActivityResultLauncher<Intent> = registerForActivityResult(
-        i0_2(2)
+        ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         val resultCode = result.resultCode
         val data = result.data
@@ -139,34 +139,9 @@ class ActivityTambahPembayaran : k_2() {
     }
 
     fun takePicture() {
-        val pickerBuilder = t0_2(this)
-        pickerBuilder.b = 1024 * 1024L
-        val onIntentReady: (Intent) -> Unit = { intent: Intent ->
+        // The image picker chooses camera or gallery and hands the intent to launch; photos up to 1 MB.
+        ImagePicker.with(this).compress(1024).createIntent { intent: Intent ->
             startForProfileImageResult.launch(intent, null)
-        }
-        if (pickerBuilder.c == r4.a_2.BOTH) {
-            // let the user choose between camera and gallery
-            val chooserAction = g9.d_2(21, pickerBuilder, onIntentReady)
-            val dialogView = LayoutInflater.from(this)
-                .inflate(com.tribintang.androidtoko.R.layout.dialog_choose_app, null)
-            val dialogBuilder = c4.a_2(this)
-            val dialogParams = dialogBuilder.b as f.d_2
-            dialogParams.d = dialogParams.a.getText(com.tribintang.androidtoko.R.string.title_choose_image_provider)
-            dialogParams.q = dialogView
-            dialogParams.l = t4.b_2()
-            val cancelListener = t4.c_2()
-            dialogParams.i = dialogParams.a.getText(com.tribintang.androidtoko.R.string.action_cancel)
-            dialogParams.j = cancelListener
-            dialogParams.m = t4.d_2()
-            val dialog: Dialog = dialogBuilder.e()
-            dialog.show()
-            dialogView.findViewById<View>(com.tribintang.androidtoko.R.id.lytCameraPick)
-                .setOnClickListener(t4.a_2(0, chooserAction, dialog))
-            dialogView.findViewById<View>(com.tribintang.androidtoko.R.id.lytGalleryPick)
-                .setOnClickListener(t4.a_2(1, chooserAction, dialog))
-        } else {
-            // Without the camera/gallery choice, the builder's intent is launched directly.
-            onIntentReady(pickerBuilder.a())
         }
     }
 
@@ -423,39 +398,39 @@ class ActivityTambahPembayaran : k_2() {
     fun setKlikAtauSelectedListener() {
 
         binding.ivBtnPilihTanggalTransfer.setOnClickListener(View.OnClickListener {
-            val today = d2.a_2()
-            today.v(5, 0)
-            val pickerBuilder = h(today) { selectedDay: b2.a_2 ->
-                tglTransfer = Tanggalan().manualFomarTanggal("yyyy-MM-dd", selectedDay.l())
+            val today = CivilCalendar()
+            today.add(5, 0)
+            val pickerBuilder = PrimeDatePicker.dialogWith(today).pickSingleDay { selectedDay: PrimeCalendar ->
+                tglTransfer = Tanggalan().manualFomarTanggal("yyyy-MM-dd", selectedDay.time)
                 binding.txtTanggalTransfer.setText(
                     String.format(
                         "%s", Tanggalan().manualFomarTanggal(
-                            "dd MMMM yyyy", selectedDay.l()
+                            "dd MMMM yyyy", selectedDay.time
                         )
                     )
                 )
             }
-            pickerBuilder.v(today)
-            val picker = pickerBuilder.i()
-            picker.d(
+            pickerBuilder.maxPossibleDate(today)
+            val picker = pickerBuilder.build()
+            picker.show(
                 this@ActivityTambahPembayaran.supportFragmentManager,
                 "SOME_TAG"
             )
         })
 
         binding.ivBtnPilihTanggalCairBG.setOnClickListener(View.OnClickListener {
-            val today = d2.a_2()
-            val picker = h(today) { selectedDay: b2.a_2 ->
-                tglCairBG = Tanggalan().manualFomarTanggal("yyyy-MM-dd", selectedDay.l())
+            val today = CivilCalendar()
+            val picker = PrimeDatePicker.dialogWith(today).pickSingleDay { selectedDay: PrimeCalendar ->
+                tglCairBG = Tanggalan().manualFomarTanggal("yyyy-MM-dd", selectedDay.time)
                 binding.txtTanggalCairBG.setText(
                     String.format(
                         "%s", Tanggalan().manualFomarTanggal(
-                            "dd MMMM yyyy", selectedDay.l()
+                            "dd MMMM yyyy", selectedDay.time
                         )
                     )
                 )
-            }.i()
-            picker.d(
+            }.build()
+            picker.show(
                 this@ActivityTambahPembayaran.supportFragmentManager,
                 "SOME_TAG"
             )
@@ -645,7 +620,7 @@ class ActivityTambahPembayaran : k_2() {
                 "Tidak support kamera",
                 -1
             )
-                .f()
+                .show()
         }
 
     }
@@ -668,7 +643,7 @@ class ActivityTambahPembayaran : k_2() {
                             "Pembayaran transfer tidak dapat digabung dengan pembayaran tunai dan BG",
                             -1
                         )
-                            .f()
+                            .show()
                     } else {
                         binding.btnSimpan.isEnabled = true
                         var bankTujuan = binding.spnBankTujuanTransfer.selectedItem.toString()
@@ -687,7 +662,7 @@ class ActivityTambahPembayaran : k_2() {
                                 "Bank tujuan harus dipilih",
                                 -1
                             )
-                                .f()
+                                .show()
                         } else if (bankTujuan.isEmpty()) {
                             binding.txtNamaBankLainTransfer.error = "Bank tujuan harus diisi"
                         } else if (tglTransfer.isEmpty()) {
@@ -695,13 +670,13 @@ class ActivityTambahPembayaran : k_2() {
                                 this@ActivityTambahPembayaran, binding.root,
                                 "Tanggal transfer harus dipilih", -1
                             )
-                                .f()
+                                .show()
                         } else if (uriFotoBuktiPembayaran == null) {
                             CustomSnackbar().addMargins(
                                 this@ActivityTambahPembayaran, binding.root,
                                 "Harus ada foto bukti transfer", -1
                             )
-                                .f()
+                                .show()
                         } else {
                             val intent = Intent()
                             intent.putExtra("tipe_pembayaran", "Transfer")
@@ -737,7 +712,7 @@ class ActivityTambahPembayaran : k_2() {
                             "Pembayaran tunai dan BG tidak dapat digabung dengan pembayaran transfer",
                             -1
                         )
-                            .f()
+                            .show()
                     } else {
                         binding.btnSimpan.isEnabled = true
                         val intent = Intent()
@@ -760,7 +735,7 @@ class ActivityTambahPembayaran : k_2() {
                             "Pembayaran tunai dan BG tidak dapat digabung dengan pembayaran transfer",
                             -1
                         )
-                            .f()
+                            .show()
                     } else {
                         binding.btnSimpan.isEnabled = true
                         var idBankAsal: String?
@@ -787,7 +762,7 @@ class ActivityTambahPembayaran : k_2() {
                                 "Bank asal BG harus dipilih",
                                 -1
                             )
-                                .f()
+                                .show()
                             return
                         }
                         if (noBg.isEmpty()) {
@@ -801,7 +776,7 @@ class ActivityTambahPembayaran : k_2() {
                                 "Tanggal cair BG harus dipilih",
                                 -1
                             )
-                                .f()
+                                .show()
                             return
                         }
                         if (uriFotoBuktiPembayaran == null) {
@@ -811,7 +786,7 @@ class ActivityTambahPembayaran : k_2() {
                                 "Harus ada foto bukti pembayaran BG",
                                 -1
                             )
-                                .f()
+                                .show()
                             return
                         }
                         val intent = Intent()

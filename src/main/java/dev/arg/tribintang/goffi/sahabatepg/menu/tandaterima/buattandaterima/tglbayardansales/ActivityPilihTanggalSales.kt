@@ -1,6 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.buattandaterima.tglbayardansales
 
-import a8.h
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -12,6 +11,9 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dev.arg.tribintang.goffi.sahabatepg.R
@@ -70,16 +72,16 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
 
     fun setKlikanDanSelected() {
         binding.ivBtnPilihTanggalBayar.setOnClickListener {
-            val selectionState = d2.a_2(null, 3, 0)
-            selectionState.v(5, 0)
+            val selectionState = CivilCalendar()
+            selectionState.add(5, 0)
             // The picker callback must update both the stored and the displayed date, or they
             // drift apart.
-            val build = h(selectionState) { dateBound ->
-                tanggalBayar = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateBound.l())
-                binding.txtTanggalBayar.setText(String.format("%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateBound.l())))
+            val build = PrimeDatePicker.dialogWith(selectionState).pickSingleDay { dateBound: PrimeCalendar ->
+                tanggalBayar = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateBound.time)
+                binding.txtTanggalBayar.setText(String.format("%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateBound.time)))
             }
-            build.x(selectionState)
-            build.i().d(supportFragmentManager, "SOME_TAG")
+            build.minPossibleDate(selectionState)
+            build.build().show(supportFragmentManager, "SOME_TAG")
         }
 
         binding.spnPilihSales.onItemSelectedListener =
