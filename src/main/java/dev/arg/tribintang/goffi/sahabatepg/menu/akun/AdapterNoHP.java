@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
-import o1.CurrencyFormatter;
-
 /**
  * Lists phone numbers, one labelled row each.
  */
@@ -101,10 +99,10 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
         // A lone number is labelled just "No Telp". With several, labels count from 1, so position
         // 0 reads "No Telp 1".
         if (this.dataListFiltered.size() <= 1) {
-            CurrencyFormatter.setFormattedText(new Object[]{"No Telp"}, 1, "%s", customViewHolder.getTvLabelTelp());
+            customViewHolder.getTvLabelTelp().setText(String.format("%s", Arrays.copyOf(new Object[]{"No Telp"}, 1)));
         } else {
             int i2 = i + 1;
-            CurrencyFormatter.setFormattedText(new Object[]{Integer.valueOf(i2)}, 1, "No Telp %s", customViewHolder.getTvLabelTelp());
+            customViewHolder.getTvLabelTelp().setText(String.format("No Telp %s", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
         }
         customViewHolder.getEtNoHp().setText(String.format("%s", Arrays.copyOf(new Object[]{noHP.getNoHP()}, 1)));
     }

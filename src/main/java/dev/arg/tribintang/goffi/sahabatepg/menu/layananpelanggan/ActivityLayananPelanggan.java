@@ -10,8 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ResponseCheck;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -104,7 +102,7 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
     public final void getNomorWA() {
         if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
             Call<ResponseBody> nomorWa = new RetrofitInstance(getMCtx()).getRetrofitInstance().getNomorWa(this.branchcode, this.token);
-            Log.e("API", nomorWa.request().a.i);
+            Log.e("API", nomorWa.request().url().toString());
             nomorWa.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -115,8 +113,8 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     ModelNomorWA modelNomorWA;
-                    // Only responses that pass ResponseCheck are read.
-                    if (ResponseCheck.isValid(call, "call", response, "response")) {
+                    // Only successful responses are read.
+                    if (response.isSuccessful()) {
                         try {
                             ActivityLayananPelanggan activityLayananPelanggan = ActivityLayananPelanggan.this;
                             ResponseBody body = response.body();

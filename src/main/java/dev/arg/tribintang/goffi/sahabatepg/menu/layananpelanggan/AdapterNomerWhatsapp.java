@@ -12,14 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.monthyearpicker.DialogClickListener;
-
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNomorWaBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import strings.StringConcat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +75,7 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The number is appended as stored, so it must already be in the form the WhatsApp link
         // expects.
-        String url = StringConcat.concat("https://api.whatsapp.com/send?phone=", modelItemNomorWA.getNo_pic());
+        String url = "https://api.whatsapp.com/send?phone=" + modelItemNomorWA.getNo_pic();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         adapter.mctx.startActivity(intent);
@@ -115,7 +111,7 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
             String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{modelItemNomorWA.getNo_pic(), modelItemNomorWA.getDescription()}, 2));
             tvNomerWa.setText(format);
             // Only the number text is clickable, not the icon.
-            holderItemWA.getTvNomerWa().setOnClickListener(new DialogClickListener(14, modelItemNomorWA, this));
+            holderItemWA.getTvNomerWa().setOnClickListener(view -> openWhatsAppChat(modelItemNomorWA, this, view));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,13 +21,13 @@ public final class LayananClickListener implements View.OnClickListener {
         // to the back handler.
         switch (index) {
             case 0:
-                ActivityLayananPelanggan.handleFirstWhatsAppClick(activity, view);
+                ActivityLayananPelanggan.onWhatsApp1Click(activity, view);
                 break;
             case 1:
-                ActivityLayananPelanggan.handleSecondWhatsAppClick(activity, view);
+                ActivityLayananPelanggan.onWhatsApp2Click(activity, view);
                 break;
             default:
-                ActivityLayananPelanggan.handleBackClick(activity, view);
+                ActivityLayananPelanggan.onBackClick(activity, view);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityTentangKamiBindin
 import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import retrofit2.Response;
  * Screen that shows one description text loaded from the server. Every path through the load ends
  * by hiding the progress bar.
  */
-public final class ActivityTentangKami extends k_2 {
+public final class ActivityTentangKami extends AppCompatActivity {
 
    public ActivityTentangKamiBinding binding;
    public Context mCtx;
@@ -66,7 +66,7 @@ public final class ActivityTentangKami extends k_2 {
          Call<ResponseBody> deskripsiTentangKami = new RetrofitInstance(activityTentangKami.getMCtx()).getRetrofitInstance().getDeskripsiTentangKami();
          String str = "API";
          // Logs the request target under the tag "API" at error level before the call is enqueued.
-         Log.e(str, deskripsiTentangKami.request().a.i);
+         Log.e(str, deskripsiTentangKami.request().url().toString());
          deskripsiTentangKami.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable th) {
