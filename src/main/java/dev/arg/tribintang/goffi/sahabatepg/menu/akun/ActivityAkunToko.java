@@ -1,7 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.akun;
 
-import a8.DatePickerBuilder;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,13 +8,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.DateBound;
-
-import com.google.firebase.messaging.r_2;
+import com.aminography.primecalendar.PrimeCalendar;
+import com.aminography.primecalendar.civil.CivilCalendar;
+import com.aminography.primedatepicker.picker.PrimeDatePicker;
+import com.aminography.primedatepicker.picker.callback.SingleDayPickCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import d2.SelectionState;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityAkunTokoBinding;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemCabangTokoBinding;
@@ -25,17 +22,11 @@ import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.AppCompatActivity;
-
-import ib.ClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-
-import o1.CurrencyFormatter;
-
-import s2.DatePickerDialog;
 
 /**
  * Shows the account profile from a JSON string passed in the "data" extra. The account type
@@ -70,10 +61,10 @@ public final class ActivityAkunToko extends AppCompatActivity {
      */
     public static final void showDatePicker$lambda$3$lambda$2(ActivityAkunToko this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SelectionState selectionState = new SelectionState(null, 3, 0);
-        r_2 callback = new r_2(this$0, 18);
-        DatePickerBuilder datePickerBuilder = new DatePickerBuilder(selectionState, callback);
-        DatePickerDialog build = datePickerBuilder.build();
+        PrimeCalendar today = new CivilCalendar();
+        SingleDayPickCallback callback = day -> showDatePicker$lambda$3$lambda$2$lambda$0(this$0, day);
+        PrimeDatePicker.SingleDayRequestBuilder datePickerBuilder = PrimeDatePicker.dialogWith(today).pickSingleDay(callback);
+        PrimeDatePicker build = datePickerBuilder.build();
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         build.show(supportFragmentManager, "SOME_TAG");
@@ -83,10 +74,10 @@ public final class ActivityAkunToko extends AppCompatActivity {
      * Keeps two forms of the picked date: tanggal holds the yyyy-MM-dd form, while the label shows
      * dd MMMM yyyy.
      */
-    public static final void showDatePicker$lambda$3$lambda$2$lambda$0(ActivityAkunToko this$0, DateBound date) {
+    public static final void showDatePicker$lambda$3$lambda$2$lambda$0(ActivityAkunToko this$0, PrimeCalendar date) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getSelectedDate());
-        this$0.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getSelectedDate())}, 1)));
+        this$0.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getTime());
+        this$0.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())}, 1)));
     }
 
     /**
@@ -158,9 +149,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
         this.rbs = String.valueOf(getIntent().getStringExtra("data"));
         this.model = (ModelAkunToko) new Gson().fromJson(this.rbs, new TypeToken<ModelAkunToko>() {
         }.getType());
-        getBinding().ivKalender.setOnClickListener(new ClickListener(this, 0));
+        getBinding().ivKalender.setOnClickListener(view -> showDatePicker$lambda$3$lambda$2(this, view));
         setData();
-        getBinding().ivBtnBack.setOnClickListener(new ClickListener(this, 1));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick$lambda$1(this, view));
     }
 
     public final void setBinding(ActivityAkunTokoBinding activityAkunTokoBinding) {
@@ -238,7 +229,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
                 // The label joins code and name. For example, code "A1" and name "Utama" give "A1
                 // - Utama"; a missing part prints as "null".
                 String str2 = next.getKodeCabang() + " - " + next.getNamaCabang();
-                CurrencyFormatter.setFormattedText(new Object[]{str2}, 1, "%s", textView6);
+                textView6.setText(String.format("%s", Arrays.copyOf(new Object[]{str2}, 1)));
                 inflate.txtIdCabang.setText(next.getIdCabang());
                 inflate.txtKodeCabang.setText(next.getKodeCabang());
                 inflate.txtNamaCabang.setText(next.getNamaCabang());
