@@ -33,8 +33,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import o1.CurrencyFormatter;
-
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -133,7 +131,7 @@ public final class NotificationService extends FirebaseMessagingService {
                 @SuppressLint("MissingPermission")
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        if (CurrencyFormatter.isSuccessfulResponse(call, "call", response, "response")) {
+                        if (response.isSuccessful()) {
                             Object body = response.body();
                             Objects.requireNonNull(body);
                             String json = ((ResponseBody) body).string();
