@@ -247,7 +247,7 @@ public final class ActivityDashboard extends AppCompatActivity {
                                 binding.getRoot(),
                                 "Menu Deposit hanya tersedia untuk PT. Alfa",
                                 0)
-                        .f();
+                        .show();
             }
 
         });
@@ -545,6 +545,7 @@ public final class ActivityDashboard extends AppCompatActivity {
                             binding.lytNavDrawer.lytMenuTagihanBarangNavDrawer.setVisibility(View.VISIBLE);
                             binding.lytNavDrawer.lytMenuTagihanOaNavDrawer.setVisibility(View.VISIBLE);
                             binding.lytNavDrawer.lytMenuPembayaranNavDrawer.setVisibility(View.VISIBLE);
+                            binding.lytNavDrawer.lytMenuDepost.setVisibility(View.VISIBLE);
                             binding.lytNavDrawer.lytMenuRiwayatPesanan.setVisibility(View.VISIBLE);
                             binding.lytNavDrawer.lytMenuLokasiToko.setVisibility(View.VISIBLE);
                             binding.lytNavDrawer.lytMenuRiwayatTransaksi.setVisibility(View.VISIBLE);
@@ -567,6 +568,7 @@ public final class ActivityDashboard extends AppCompatActivity {
 
     public void getDataJatuhTempo(){
         pesanPengingatTagihanJatuhTempo = "Anda memiliki ";
+        statusAdaTagihanJatuhTempoDiKEP = statusAkanSegeraDikunjungiSalesKEP = statusAdaTagihanJatuhTempoDiSEP = statusAkanSegeraDikunjungiSalesSEP = false;
         InterfaceRetrofit serviceKEP = new RetrofitInstance(getMCtx())
                 .getRetrofitInstanceKEP(),
                 serviceSEP = new RetrofitInstance(getMCtx())

@@ -7,12 +7,12 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityKeranjangBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that inflates its layout and wires only the back arrow; it loads no data of its own.
  */
-public final class ActivityKeranjang extends k_2 {
+public final class ActivityKeranjang extends AppCompatActivity {
 
     public ActivityKeranjangBinding binding;
 
@@ -48,6 +48,6 @@ public final class ActivityKeranjang extends k_2 {
 
     private static final void onCreate$lambda$0(ActivityKeranjang this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getOnBackPressedDispatcher().b();
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -21,15 +21,13 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-
-import lc.e_2;
 
 import okhttp3.ResponseBody;
 
@@ -41,7 +39,7 @@ import retrofit2.Response;
  * Product list of the selected PT. It is filtered by a search word that arrives in the
  * "kata_kunci" extra and can be changed by the search action.
  */
-public final class ActivtyDaftarProduk extends k_2 {
+public final class ActivtyDaftarProduk extends AppCompatActivity {
     public ActivityDaftarProdukBinding binding;
     public Context mCtx;
     private String token = "";
@@ -72,12 +70,12 @@ public final class ActivtyDaftarProduk extends k_2 {
                     // compared. Locale.ROOT keeps lower-casing independent of the device language.
                     String kategori = String.valueOf(produk.getNamaKategori()).toLowerCase(Locale.ROOT);
                     String kataKategori = String.valueOf(query).toLowerCase(Locale.ROOT);
-                    // A product is kept if either its category or its description passes the e_2.O
-                    // check. Otherwise it is skipped.
-                    if (!e_2.O(kategori, kataKategori, false)) {
+                    // A product is kept if either its category or its description contains the
+                    // query. Otherwise it is skipped.
+                    if (!kategori.contains(kataKategori)) {
                         String deskripsi = String.valueOf(produk.getDeskripsiProduk()).toLowerCase(Locale.ROOT);
                         String kataDeskripsi = String.valueOf(query).toLowerCase(Locale.ROOT);
-                        if (!e_2.O(deskripsi, kataDeskripsi, false)) {
+                        if (!deskripsi.contains(kataDeskripsi)) {
                             continue;
                         }
                     }

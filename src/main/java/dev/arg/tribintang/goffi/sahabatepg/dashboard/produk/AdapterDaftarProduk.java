@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.produk.detail.ActivityDetailProduk;
@@ -112,7 +111,7 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
         NumberFormat formRp = new FormatRupiah().desimalDuaInd();
         ModelDaftarProduk.Produk data = this.dataListFiltered.get(holder.getAbsoluteAdapterPosition());
 
-        ((RequestBuilder) Glide.c(this.mCtx).n(data.getUrlIcon()).f(R.drawable.icon_produk_default)).into(holder.getIvGambarProduk());
+        Glide.with(this.mCtx).load(data.getUrlIcon()).placeholder(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
         TextView txvNamaProduk = holder.getTxvNamaProduk();
         Object[] objArr = new Object[1];
         // String.valueOf turns a missing name into the text "null"; "%s" then passes the string

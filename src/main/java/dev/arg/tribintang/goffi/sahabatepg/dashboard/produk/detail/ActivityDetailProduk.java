@@ -25,7 +25,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -33,7 +33,8 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import m7.e_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import okhttp3.ResponseBody;
 
@@ -45,7 +46,7 @@ import retrofit2.Response;
  * Product detail screen: loads one product by the "kodeproduk" extra, shows it, and offers
  * unit-picker popups for buying or adding to the cart.
  */
-public final class ActivityDetailProduk extends k_2 {
+public final class ActivityDetailProduk extends AppCompatActivity {
 
     public ActivityProdukDetailBinding binding;
     public Context mCtx;
@@ -201,8 +202,8 @@ public final class ActivityDetailProduk extends k_2 {
      * non-null.
      */
     public final void setData() {
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(getMCtx()).n(this.model.getMaterial().getUrlIcon())
-                .f(R.drawable.icon_produk_default)).x(getBinding().ivGambarProduk);
+        com.bumptech.glide.Glide.with(getMCtx()).load(this.model.getMaterial().getUrlIcon())
+                .placeholder(R.drawable.icon_produk_default).into(getBinding().ivGambarProduk);
         TextView txvNamaProduk = getBinding().txvNamaProduk;
         // Locale.ROOT keeps upper-casing independent of the device language; a null name shows as
         // "NULL".
@@ -242,14 +243,11 @@ public final class ActivityDetailProduk extends k_2 {
      */
     public final void viewBeliSekarang() {
         PopupPilihUomBeliBinding popupBinding = PopupPilihUomBeliBinding.inflate(getLayoutInflater());
-        e_2 dialog = new e_2(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(popupBinding.getRoot());
         // Not cancelable, so tvClose is the only way out.
         dialog.setCancelable(false);
-        if (dialog.f == null) {
-            dialog.g();
-        }
-        dialog.f.H(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         RecycleViewAnimator.INSTANCE.setGridLayout(getMCtx(), popupBinding.rvList, 3).setAdapter(new AdapterPilihUom(getMCtx(), this.model.getMaterial().getSatuan()));
         popupBinding.tvClose.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
@@ -260,13 +258,10 @@ public final class ActivityDetailProduk extends k_2 {
      */
     public final void viewPilhUom() {
         PopupPilihUomKeranjangBinding popupBinding = PopupPilihUomKeranjangBinding.inflate(getLayoutInflater());
-        e_2 dialog = new e_2(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(popupBinding.getRoot());
         dialog.setCancelable(false);
-        if (dialog.f == null) {
-            dialog.g();
-        }
-        dialog.f.H(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         RecycleViewAnimator.INSTANCE.setGridLayout(getMCtx(), popupBinding.rvList, 3).setAdapter(new AdapterPilihUom(getMCtx(), this.model.getMaterial().getSatuan()));
         popupBinding.tvClose.setOnClickListener(view -> dialog.dismiss());
         popupBinding.btnKeranjang.setOnClickListener(view -> insertKeranjang());
@@ -295,7 +290,7 @@ public final class ActivityDetailProduk extends k_2 {
                                     Toast.makeText(getMCtx(),
                                             "Item " + getModel().getMaterial().getNamaProduk() + " Berhasil masuk keranjang!", Toast.LENGTH_SHORT)
                                             .show();
-                                    getOnBackPressedDispatcher().b();
+                                    getOnBackPressedDispatcher().onBackPressed();
                                 } else {
                                     Toast.makeText(getMCtx(),
                                             "Item " + getModel().getMaterial().getNamaProduk() + " Gagal masuk keranjang!", Toast.LENGTH_SHORT)
