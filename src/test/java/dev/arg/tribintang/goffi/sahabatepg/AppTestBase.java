@@ -47,6 +47,22 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
+        onAndroidsMainThread();
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main looper only on Android, which it tells by java.vm.name "Dalvik"; on
+     * this JVM they would run on OkHttp's threads. So Retrofit's platform is settled (once a sandbox) as on a device;
+     * OkHttp, settled later, still sees this JVM.
+     */
+    private static void onAndroidsMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     @After

@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import a.a_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityLoginBinding;
 import dev.arg.tribintang.goffi.sahabatepg.login.verifotp.ActivityVerifikasiOTP;
@@ -26,7 +26,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -37,7 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ActivityLogin extends k_2 {
+public final class ActivityLogin extends AppCompatActivity {
     public ActivityLoginBinding binding;
     public Dialog progress;
     public Context mCtx;
@@ -49,14 +49,14 @@ public final class ActivityLogin extends k_2 {
     private void checkPermissionFile() {
         statusPermisionFile = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!a_2.o(this, Manifest.permission.READ_MEDIA_IMAGES)) {
-                a_2.t(this, "Aplikasi ini membutuhkan perizinan akses file..\nSilahkan klik OK", Manifest.permission.READ_MEDIA_IMAGES);
+            if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                EasyPermissions.requestPermissions(this, "Aplikasi ini membutuhkan perizinan akses file..\nSilahkan klik OK", 3, Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 statusPermisionFile = true;
             }
         } else {
-            if (!a_2.o(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                a_2.t(this, "Aplikasi ini membutuhkan perizinan akses file..\nSilahkan klik OK", Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                EasyPermissions.requestPermissions(this, "Aplikasi ini membutuhkan perizinan akses file..\nSilahkan klik OK", 3, Manifest.permission.READ_EXTERNAL_STORAGE);
             } else {
                 statusPermisionFile = true;
             }
@@ -64,19 +64,19 @@ public final class ActivityLogin extends k_2 {
     }
 
     private void checkPermissionLokasi() {
-        if (!a_2.o(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             statusPermisionLokasi = false;
-            a_2.t(this, "Aplikasi ini membutuhkan perizinan akses lokasi..\nSilahkan klik OK", Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            EasyPermissions.requestPermissions(this, "Aplikasi ini membutuhkan perizinan akses lokasi..\nSilahkan klik OK", 2, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         } else {
             statusPermisionLokasi = true;
         }
     }
 
     private void checkPermissionNotif() {
-        if (!a_2.o(this, Manifest.permission.POST_NOTIFICATIONS)) {
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS)) {
             statusPermisionNotif = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                a_2.t(this, "Aplikasi ini membutuhkan perizinan akses notifikasi..\nSilahkan klik OK", Manifest.permission.POST_NOTIFICATIONS);
+                EasyPermissions.requestPermissions(this, "Aplikasi ini membutuhkan perizinan akses notifikasi..\nSilahkan klik OK", 1, Manifest.permission.POST_NOTIFICATIONS);
             }
         } else {
             statusPermisionNotif = true;
@@ -215,7 +215,7 @@ public final class ActivityLogin extends k_2 {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     getProgress().dismiss();
                     t.printStackTrace();
-                    Toast.makeText(getMCtx(), "Gagal saat mengambil data.. " + rb.i_2.a, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getMCtx(), "Gagal saat mengambil data.. " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
                 // rethrows a checked exception without wrapping it

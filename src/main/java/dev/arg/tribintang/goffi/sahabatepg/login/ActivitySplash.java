@@ -17,26 +17,21 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivitySplashBinding;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.PopUpUpdateBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import dev.arg.tribintang.goffi.sahabatepg.util.VersiAplikasi;
 
-import f.k_2;
-
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import lc.e_2;
-import lc.m_2;
-
-import oa.j_2;
-
-import t8.f_2;
-
-public final class ActivitySplash extends k_2 {
+public final class ActivitySplash extends AppCompatActivity {
    private final int REQUEST_EXTERNAL_STORAGE;
    private final String[] PERMISSIONS_STORAGE;
    private String versiMarket;
@@ -78,16 +73,16 @@ public final class ActivitySplash extends k_2 {
 
    public final void checkUpdate() {
       String currentVersion = new VersiAplikasi().namaVersi(this);
-      String versionKey = m_2.L(new VersiAplikasi().namaAplikasi(this), ".", "");
-      this.versiMarket = ((j_2) f_2.d().b(j_2.class)).a().b(versionKey);
+      String versionKey = new VersiAplikasi().namaAplikasi(this).replace(".", "");
+      this.versiMarket = FirebaseRemoteConfig.getInstance().getString(versionKey);
       Log.e("versi", "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ");
       CharSequence message = "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ";
       Toast.makeText(this, message, 0).show();
       boolean updateAvailable;
       if (this.versiMarket.length() > 0) {
          // Compare major, minor and patch parts of the installed and the published version
-         String[] current = (String[]) ((Collection) e_2.e0(currentVersion, new String[]{"."})).toArray(new String[0]);
-         String[] market = (String[]) ((Collection) e_2.e0(this.versiMarket, new String[]{"."})).toArray(new String[0]);
+         String[] current = (String[]) ((Collection) Arrays.asList(currentVersion.split("\\."))).toArray(new String[0]);
+         String[] market = (String[]) ((Collection) Arrays.asList(this.versiMarket.split("\\."))).toArray(new String[0]);
          boolean majorNewer = false;
          updateAvailable = false;
          if (Integer.parseInt(current[0]) < Integer.parseInt(market[0])) {

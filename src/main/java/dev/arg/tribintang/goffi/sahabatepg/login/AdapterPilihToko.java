@@ -19,8 +19,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-
-import lc.m_2;
+import java.util.Objects;
 
 public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihToko.CustomViewHolder> {
    private final Context context;
@@ -78,12 +77,12 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    @Override
    public void onBindViewHolder(CustomViewHolder holder, int position) {
       ModelDaftarToko.ItemToko toko = this.dataListFiltered.get(position);
-      if (m_2.I(toko.getPosisi(), "CUSTOMER", false)) {
+      if (Objects.equals(toko.getPosisi(), "CUSTOMER")) {
          TextView posisiView = holder.getA();
          String posisiText = String.format("%s", Arrays.copyOf(new Object[]{"Pelanggan"}, 1));
          posisiView.setText(posisiText);
          holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1)));
-      } else if (m_2.I(toko.getPosisi(), "BRANCH", false)) {
+      } else if (Objects.equals(toko.getPosisi(), "BRANCH")) {
          TextView posisiView = holder.getA();
          String posisiText = String.format("Cabang dari %s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1));
          posisiView.setText(posisiText);
