@@ -235,4 +235,18 @@ public class PlafonTest extends AppTestBase {
         assertEquals("Anda sedang offline", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void loadingOfflineOrAnUnknownNumberOnlyHidesTheSpinner() {
+        signIn("tok-maju-jaya");
+        ActivitySisaTagihanDetail unknown = launch(ActivitySisaTagihanDetail.class, new Intent().putExtra("no_tagihan", "INV-XXX"));
+        assertTrue(waitUntil(() -> unknown.getBinding().progresbar.getVisibility() == View.GONE, 10_000));
+        assertFalse(texts(unknown.getWindow().getDecorView()).contains("Rp "));
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityPengembalianUang offline = launch(ActivityPengembalianUang.class, new Intent());
+        assertEquals(View.GONE, offline.binding.progresbar.getVisibility());
+        assertNull(offline.rvList.getAdapter());
+    }
 }
