@@ -1,7 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.grafiktransaksi;
 
-import app.monthyearpicker.ClickHandler;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,6 +8,18 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,13 +29,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.CheckConnection;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import e5.g;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import f.k_2;
-
-import formatter.CurrencyFormatter;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -43,20 +47,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import w4.o_2;
-import w4.p_2;
-
-import x4.e_2;
-import x4.f_2;
-import x4.h;
-import x4.j_2;
-import x4.l_2;
-
 /**
  * This screen shows this year's transactions for the selected PT as a pie chart by category and a
  * line chart by month. Both loads share the single progress bar.
  */
-public final class ActivityGrafikTransaksi extends k_2 {
+public final class ActivityGrafikTransaksi extends AppCompatActivity {
 
     public ActivityGrafikTransaksiBinding binding;
     public Context mCtx;
@@ -89,7 +84,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
         // it as it is.
         getDataTotalTransaksiPerKategori();
         getDataTotalTransaksiPerBulan();
-        getBinding().imBack.setOnClickListener(new ClickHandler(this, 16));
+        getBinding().imBack.setOnClickListener(view -> onBackClicked(this, view));
     }
 
     // Entry point used by the shared click listener.
@@ -124,7 +119,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
             return;
         }
         Call<ResponseBody> totalTransaksiPerKategori = new RetrofitInstance(activityGrafikTransaksi.getMCtx()).getRetrofitInstance().getTotalTransaksiPerKategori(activityGrafikTransaksi.token);
-        Log.e("API", totalTransaksiPerKategori.request().a.i);
+        Log.e("API", totalTransaksiPerKategori.request().url().toString());
         totalTransaksiPerKategori.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable th) {
@@ -137,7 +132,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Only a response that passes checkResponse is parsed. Anything else just hides
                 // the bar.
-                if (CurrencyFormatter.checkResponse(call, "call", response, "response")) {
+                if (response.isSuccessful()) {
                     try {
                         ActivityGrafikTransaksi screen = activityGrafikTransaksi;
                         Object body = response.body();
@@ -225,62 +220,31 @@ public final class ActivityGrafikTransaksi extends k_2 {
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 float parseFloat = Float.parseFloat(format);
                 String kategori = listTotalTransaksiPerKategori.get(i2).getKategori();
-                l_2 entry = new l_2(0.0f, parseFloat);
-                entry.d = kategori;
+                PieEntry entry = new PieEntry(parseFloat, kategori);
                 entries.add(entry);
             }
-            x4.k_2 pieDataSet = new x4.k_2("", entries);
-            pieDataSet.t = 18.0f;
-            pieDataSet.v = j_2.INSIDE_SLICE;
-            pieDataSet.u = j_2.INSIDE_SLICE;
-            // -16777216 is opaque black (0xFF000000).
-            pieDataSet.w = -16777216;
-            pieDataSet.x = 1.0f;
-            pieDataSet.y = 75.0f;
-            pieDataSet.z = 0.3f;
-            pieDataSet.A = 0.4f;
-            pieDataSet.B = true;
+            PieDataSet pieDataSet = new PieDataSet(entries, "");
             int[] warna = generateWarnaKategori(listTotalTransaksiPerKategori.size());
             int[] copyOf = Arrays.copyOf(warna, warna.length);
-            int defaultColor = e5.a_2.a;
-            ArrayList colorList = new ArrayList();
-            for (int color : copyOf) {
-                colorList.add(Integer.valueOf(color));
-            }
-            pieDataSet.a = colorList;
-            pieDataSet.j = false;
-            x4.k_2[] dataSets = {pieDataSet};
-            x4.i_2 pieData = new x4.i_2();
-            // -3.4028235E38f equals -Float.MAX_VALUE. These fields alternate between the lowest
-            // and highest float.
-            pieData.a = -3.4028235E38f;
-            pieData.b = Float.MAX_VALUE;
-            pieData.c = -3.4028235E38f;
-            pieData.d = Float.MAX_VALUE;
-            pieData.e = -3.4028235E38f;
-            pieData.f = Float.MAX_VALUE;
-            pieData.g = -3.4028235E38f;
-            pieData.h = Float.MAX_VALUE;
-            ArrayList dataSetList = new ArrayList();
-            dataSetList.add(dataSets[0]);
-            pieData.i = dataSetList;
-            pieData.a();
+            pieDataSet.setColors(copyOf);
+            pieDataSet.setDrawValues(false);
+            PieData pieData = new PieData(pieDataSet);
             getBinding().chartTotalTransaksiPerKategori.setData(pieData);
-            getBinding().chartTotalTransaksiPerKategori.getDescription().a = false;
+            getBinding().chartTotalTransaksiPerKategori.getDescription().setEnabled(false);
             getBinding().chartTotalTransaksiPerKategori.setDrawHoleEnabled(false);
             getBinding().chartTotalTransaksiPerKategori.setDrawEntryLabels(false);
             getBinding().chartTotalTransaksiPerKategori.invalidate();
             MarkerViewPieChart markerViewPieChart = new MarkerViewPieChart(getMCtx(), R.layout.marker_view_pie_chart);
             getBinding().chartTotalTransaksiPerKategori.setMarker(markerViewPieChart);
-            w4.l_2 legend = getBinding().chartTotalTransaksiPerKategori.getLegend();
+            Legend legend = getBinding().chartTotalTransaksiPerKategori.getLegend();
             Intrinsics.checkNotNullExpressionValue(legend, "getLegend(...)");
-            legend.d = g.c(14.0f);
-            legend.h = w4.k_2.BOTTOM;
-            legend.g = w4.h.CENTER;
-            legend.i = w4.i_2.HORIZONTAL;
-            legend.e = -16777216;
-            legend.u = true;
-            legend.a = true;
+            legend.setTextSize(14.0f);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setTextColor(-16777216);
+            legend.setWordWrapEnabled(true);
+            legend.setEnabled(true);
         }
         // 4 is View.INVISIBLE, and both branches reach this line. An empty list also clears the
         // bar, but the bar's space stays reserved, unlike the GONE (8) used on error paths.
@@ -306,7 +270,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
         }
         Call<ResponseBody> totalTransaksiPerBulan = new RetrofitInstance(activityGrafikTransaksi.getMCtx()).getRetrofitInstance().getTotalTransaksiPerBulan(activityGrafikTransaksi.token);
         // The request URL is logged at error level before the call is queued.
-        Log.e("API", totalTransaksiPerBulan.request().a.i);
+        Log.e("API", totalTransaksiPerBulan.request().url().toString());
         totalTransaksiPerBulan.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable th) {
@@ -319,7 +283,7 @@ public final class ActivityGrafikTransaksi extends k_2 {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // As with the category load, only responses that pass checkResponse are parsed.
                 // Anything else hides the bar.
-                if (CurrencyFormatter.checkResponse(call, "call", response, "response")) {
+                if (response.isSuccessful()) {
                     try {
                         ActivityGrafikTransaksi screen = activityGrafikTransaksi;
                         Object body = response.body();
@@ -362,68 +326,35 @@ public final class ActivityGrafikTransaksi extends k_2 {
             // The month string must be numeric. For example, "3" becomes x = 3 and is labelled
             // "Mar". A non-numeric month throws, and the catch in onResponse hides the bar.
             float parseFloat = Float.parseFloat(bulan);
-            entries.add(new e_2(parseFloat, (float) parseDouble));
+            entries.add(new Entry(parseFloat, (float) parseDouble));
         }
         ArrayList dataSets = new ArrayList();
-        h dataSet = new h("Total Transaksi (Rp)", entries);
-        dataSet.t = Color.rgb(255, 187, 115);
-        dataSet.u = true;
-        dataSet.v = true;
-        dataSet.w = 0.5f;
-        dataSet.w = g.c(0.5f);
-        Color.rgb(140, 234, 255);
-        dataSet.x = 2.5f;
-        dataSet.y = x4.g.LINEAR;
-        dataSet.z = null;
-        dataSet.A = -1;
-        dataSet.B = 8.0f;
-        dataSet.C = 4.0f;
-        dataSet.D = 0.2f;
-        dataSet.E = true;
-        dataSet.F = true;
-        ArrayList circleColors = new ArrayList();
-        dataSet.z = circleColors;
-        circleColors.clear();
-        circleColors.add(Integer.valueOf(Color.rgb(140, 234, 255)));
-        dataSet.m = g.c(8.0f);
+        LineDataSet dataSet = new LineDataSet(entries, "Total Transaksi (Rp)");
+        dataSet.setValueTextSize(8.0f);
         dataSets.add(dataSet);
-        f_2 lineData = new f_2();
-        // The fields alternate between -Float.MAX_VALUE and Float.MAX_VALUE, as in the pie data.
-        lineData.a = -3.4028235E38f;
-        lineData.b = Float.MAX_VALUE;
-        lineData.c = -3.4028235E38f;
-        lineData.d = Float.MAX_VALUE;
-        lineData.e = -3.4028235E38f;
-        lineData.f = Float.MAX_VALUE;
-        lineData.g = -3.4028235E38f;
-        lineData.h = Float.MAX_VALUE;
-        lineData.i = dataSets;
-        lineData.a();
+        LineData lineData = new LineData(dataSets);
         getBinding().chartTotalTransaksiPerBulan.setData(lineData);
-        getBinding().chartTotalTransaksiPerBulan.getDescription().a = false;
-        getBinding().chartTotalTransaksiPerBulan.getAxisRight().a = false;
-        p_2 xAxis = getBinding().chartTotalTransaksiPerBulan.getXAxis();
+        getBinding().chartTotalTransaksiPerBulan.getDescription().setEnabled(false);
+        getBinding().chartTotalTransaksiPerBulan.getAxisRight().setEnabled(false);
+        XAxis xAxis = getBinding().chartTotalTransaksiPerBulan.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
-        xAxis.z = o_2.BOTTOM;
-        xAxis.q = false;
-        xAxis.o = 1.0f;
-        xAxis.p = true;
-        xAxis.a = true;
-        xAxis.f = new com.google.firebase.messaging.k_2(5);
-        w4.a_2 axisLeft = getBinding().chartTotalTransaksiPerBulan.getAxisLeft();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setEnabled(true);
+        xAxis.setValueFormatter(ActivityGrafikTransaksi::labelBulan);
+        YAxis axisLeft = getBinding().chartTotalTransaksiPerBulan.getAxisLeft();
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
-        axisLeft.u = true;
-        axisLeft.w = 0.0f;
-        axisLeft.x = Math.abs(axisLeft.v - 0.0f);
+        axisLeft.setAxisMinimum(0.0f);
         getBinding().chartTotalTransaksiPerBulan.invalidate();
     }
 
     // Entry point used by the shared axis label formatter.
-    public static String labelBulan(float f, w4.a_2 axis) {
+    public static String labelBulan(float f, AxisBase axis) {
         return formatBulanLabel(f, axis);
     }
 
-    private static final String formatBulanLabel(float f, w4.a_2 axis) {
+    private static final String formatBulanLabel(float f, AxisBase axis) {
         // Only the whole values 1 to 12 get a name; for example, 8 gives "Agt". Any other value,
         // such as 0, 13 or 2.5, gets an empty label.
         return f == 1.0f ? "Jan" : f == 2.0f ? "Feb" : f == 3.0f ? "Mar" : f == 4.0f ? "Apr" : f == 5.0f ? "Mei" : f == 6.0f ? "Juni" : f == 7.0f ? "Juli" : f == 8.0f ? "Agt" : f == 9.0f ? "Sep" : f == 10.0f ? "Okt" : f == 11.0f ? "Nov" : f == 12.0f ? "Des" : "";

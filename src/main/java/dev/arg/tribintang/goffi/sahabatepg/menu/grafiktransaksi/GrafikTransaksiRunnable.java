@@ -19,10 +19,10 @@ public final class GrafikTransaksiRunnable implements Runnable {
         // Negative and unknown codes fall to the per-category request.
         switch (this.actionCode) {
             case 0:
-                ActivityGrafikTransaksi.runDataBulanRequest(this.activity);
+                ActivityGrafikTransaksi.fetchDataBulan(this.activity);
                 return;
             default:
-                ActivityGrafikTransaksi.runDataKategoriRequest(this.activity);
+                ActivityGrafikTransaksi.fetchDataKategori(this.activity);
                 return;
         }
     }

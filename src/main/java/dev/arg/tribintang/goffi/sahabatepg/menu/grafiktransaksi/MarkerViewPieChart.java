@@ -45,7 +45,7 @@ public final class MarkerViewPieChart extends MarkerView {
         Intrinsics.checkNotNullParameter(e, "e");
         Intrinsics.checkNotNullParameter(highlight, "highlight");
         // Shown with a trailing percent sign.
-        tvValuePieChart.setText(e.a + "%");
+        tvValuePieChart.setText(e.getY() + "%");
         // The marker is measured at its content size after the text changes, so getOffset sees the
         // new width and height.
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));

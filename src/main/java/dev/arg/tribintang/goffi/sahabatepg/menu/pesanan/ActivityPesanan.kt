@@ -1,6 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.pesanan
 
-import a8.h
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -20,6 +19,8 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -77,10 +78,10 @@ class ActivityPesanan : AppCompatActivity() {
         binding.tvTitle.text = String.format("Daftar Pesanan di PT. %s", SharedPrefManager(mCtx).ptTerpilih)
         // Default range: from the first day of the month three months ago until today
         val pencocok = Tanggalan()
-        val d = d2.a_2()
-        d.v(Calendar.MONTH, -3)
-        d.A(Calendar.DAY_OF_MONTH, d.h())
-        this.from = pencocok.manualFomarTanggal("yyyy-MM-dd", d.l())
+        val d = CivilCalendar()
+        d.add(Calendar.MONTH, -3)
+        d.set(Calendar.DAY_OF_MONTH, d.getActualMinimum(Calendar.DAY_OF_MONTH))
+        this.from = pencocok.manualFomarTanggal("yyyy-MM-dd", d.time)
         this.to = Tanggalan().tanggalSekarangDB()
         fetchData()
         setAksiKlik()
@@ -155,6 +156,7 @@ class ActivityPesanan : AppCompatActivity() {
                         noso = null
                         namamaterial = null
                         val firstTab : TabLayout.Tab? = binding.tlTab.getTabAt(0)
+                        firstTab?.select()
                         fetchData()
                     }
                     true
@@ -258,33 +260,33 @@ class ActivityPesanan : AppCompatActivity() {
         dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateTo ?: Date()))
 
         dialogBinding.tvDariTanggal.setOnClickListener {
-            val d = d2.a_2()
-            d.r(dateFrom ?: Date())
-            h(d) { picked ->
-                dateFrom = picked.l()
+            val d = CivilCalendar()
+            d.time = dateFrom ?: Date()
+            PrimeDatePicker.dialogWith(d).pickSingleDay { picked ->
+                dateFrom = picked.time
                 // A pick updates from at once, so closing with tvSilang still leaves it in place
                 // for the next fetch.
-                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.l())
-                dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.l()))
-            }.i().d(supportFragmentManager, "SOME_TAG")
+                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
+                dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time))
+            }.build().show(supportFragmentManager, "SOME_TAG")
         }
 
         // The end date may lie at most 30 days after the start date
         dialogBinding.tvSampaiTanggal.setOnClickListener {
             // The end picker is bounded from dateFrom, so the start has to be chosen first.
             if (dateFrom != null) {
-                val d = d2.a_2()
-                d.r(dateFrom!!)
-                val e = d2.a_2()
-                e.r(dateFrom!!)
-                e.v(Calendar.DAY_OF_MONTH, 30)
-                h(e) { picked ->
-                    dateTo = picked.l()
-                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.l())
-                    dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.l()))
-                }.x(d)
-                    .v(e)
-                    .i().d(supportFragmentManager, "SOME_TAG")
+                val d = CivilCalendar()
+                d.time = dateFrom!!
+                val e = CivilCalendar()
+                e.time = dateFrom!!
+                e.add(Calendar.DAY_OF_MONTH, 30)
+                PrimeDatePicker.dialogWith(e).pickSingleDay { picked ->
+                    dateTo = picked.time
+                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
+                    dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time))
+                }.minPossibleDate(d)
+                    .maxPossibleDate(e)
+                    .build().show(supportFragmentManager, "SOME_TAG")
             } else {
                 Toast.makeText(mCtx, "Dari tanggal harus diisi dahulu.", Toast.LENGTH_LONG).show()
             }

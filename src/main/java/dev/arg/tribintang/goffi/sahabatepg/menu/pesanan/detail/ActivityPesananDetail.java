@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +24,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator;
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
-
-import f.h;
-import f.k_2;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -40,7 +39,7 @@ import retrofit2.Call;
  * which panels are hidden and which detail request is sent. The callbacks fill the views and store
  * their results back through the public fields and setters.
  */
-public final class ActivityPesananDetail extends k_2 {
+public final class ActivityPesananDetail extends AppCompatActivity {
 
     public Context mCtx;
     public RecyclerView rvDaftarBarangPesanan;
@@ -375,11 +374,11 @@ public final class ActivityPesananDetail extends k_2 {
         });
         binding.btnBatalkanPesanan.setOnClickListener(view -> {
             Context context = getMCtx();
-            int theme = h.g(context, 0);
             // Themed inflater is created but never used
-            LayoutInflater inflater = (LayoutInflater) new ContextThemeWrapper(context, h.g(context, theme))
+            LayoutInflater inflater = (LayoutInflater) new AlertDialog.Builder(context).getContext()
                     .getSystemService("layout_inflater");
-            getBinding().btnKonfirmasiPenerimaan.setOnClickListener(v -> {
+        });
+        getBinding().btnKonfirmasiPenerimaan.setOnClickListener(v -> {
                 try {
                     // A null SPJ-done time means confirmation is refused outright.
                     if (waktuSPJdone == null) {
@@ -418,7 +417,6 @@ public final class ActivityPesananDetail extends k_2 {
             });
             getBinding().btnUlasProduk.setOnClickListener(v -> { });
             getBinding().btnUlasPengiriman.setOnClickListener(v -> { });
-        });
     }
 
     /**

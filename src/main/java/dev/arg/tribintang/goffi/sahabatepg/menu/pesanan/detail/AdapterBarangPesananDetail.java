@@ -67,7 +67,7 @@ public final class AdapterBarangPesananDetail extends RecyclerView.Adapter<Adapt
 
             // Glide ties the request to this ImageView. A recycled holder's earlier load is
             // replaced rather than finishing into the wrong row.
-            Glide.with(this.mCtx).load(this.dataListMenungguKonfirmasi.get(position).getUrlIcon()).f(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
+            Glide.with(this.mCtx).load(this.dataListMenungguKonfirmasi.get(position).getUrlIcon()).placeholder(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
             holder.getTxvNamaBarang().setText(this.dataListMenungguKonfirmasi.get(position).getNamaBarang());
             holder.getTxvJumlah().setText(satuanBarang);
             TextView txvHarga = holder.getTxvHarga();
@@ -98,7 +98,7 @@ public final class AdapterBarangPesananDetail extends RecyclerView.Adapter<Adapt
                satuanBarang = satuanBarang + " (" + jumlah + " " + satuanKecil + ")";
             }
 
-            Glide.with(this.mCtx).load(this.dataListPesananDiproses.get(position).getUrlIcon()).f(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
+            Glide.with(this.mCtx).load(this.dataListPesananDiproses.get(position).getUrlIcon()).placeholder(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
             holder.getTxvNamaBarang().setText(this.dataListPesananDiproses.get(position).getNamaBarang());
             holder.getTxvJumlah().setText(satuanBarang);
             // String.valueOf turns a null price into "null", which parseDouble still rejects with
@@ -116,7 +116,7 @@ public final class AdapterBarangPesananDetail extends RecyclerView.Adapter<Adapt
             // This status shows only the ordered quantity, taken from getJumlahPesanan, with no
             // default-unit suffix. For example, 3 and "KG" give "3 kg".
             String satuanBarang = String.format("%s %s", this.dataListPesananDalamPengiriman.get(position).getJumlahPesanan(), satuanKecil);
-            Glide.with(this.mCtx).load(this.dataListPesananDalamPengiriman.get(position).getUrlIcon()).f(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
+            Glide.with(this.mCtx).load(this.dataListPesananDalamPengiriman.get(position).getUrlIcon()).placeholder(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
             holder.getTxvNamaBarang().setText(this.dataListPesananDalamPengiriman.get(position).getNamaBarang());
             holder.getTxvJumlah().setText(satuanBarang);
             holder.getTxvHarga().setText(desimalDuaInd.format(Double.parseDouble(String.valueOf(this.dataListPesananDalamPengiriman.get(position).getHargaSatuan()))));
@@ -131,7 +131,7 @@ public final class AdapterBarangPesananDetail extends RecyclerView.Adapter<Adapt
             // A completed order also shows only the ordered quantity, without the default-unit
             // suffix.
             String satuanBarang = String.format("%s %s", this.dataListPesananSelesai.get(position).getJumlah(), satuanKecil);
-            Glide.with(this.mCtx).load(this.dataListPesananSelesai.get(position).getUrlIcon()).f(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
+            Glide.with(this.mCtx).load(this.dataListPesananSelesai.get(position).getUrlIcon()).placeholder(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
             holder.getTxvNamaBarang().setText(this.dataListPesananSelesai.get(position).getNamaBarang());
             holder.getTxvJumlah().setText(satuanBarang);
             holder.getTxvHarga().setText(desimalDuaInd.format(Double.parseDouble(String.valueOf(this.dataListPesananSelesai.get(position).getHargaSatuan()))));
@@ -157,7 +157,7 @@ public final class AdapterBarangPesananDetail extends RecyclerView.Adapter<Adapt
                satuanBarang = satuanBarang + " (" + jumlahDlmSatuanDefault + " " + satuanDefaultKecil + ")";
             }
 
-            Glide.with(this.mCtx).load(this.dataListPesananDibatalkan.get(position).getUrlIcon()).f(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
+            Glide.with(this.mCtx).load(this.dataListPesananDibatalkan.get(position).getUrlIcon()).placeholder(R.drawable.icon_produk_default).into(holder.getIvGambarProduk());
             holder.getTxvNamaBarang().setText(this.dataListPesananDibatalkan.get(position).getNamaBarang());
             holder.getTxvJumlah().setText(satuanBarang);
             TextView txvHarga = holder.getTxvHarga();

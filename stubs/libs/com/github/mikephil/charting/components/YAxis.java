@@ -1,0 +1,5 @@
+package com.github.mikephil.charting.components;
+
+/** STAND-IN for MPAndroidChart's y axis (see charts.Chart). */
+public class YAxis extends AxisBase {
+}
