@@ -1,6 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan
 
-import a8.h
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -16,9 +15,14 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.createSkeleton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dev.arg.tribintang.goffi.sahabatepg.R
@@ -54,7 +58,7 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
         // with an empty listPesanan.
         binding.lytDaftarTandaTerimaKosong.visibility = View.GONE
         skeleton = rvList.createSkeleton()
-        skeleton = h(rvList, 2, SkeletonConfig.default(rvList.context))
+        skeleton = rvList.applySkeleton(R.layout.layout_item_riwayat_pesanan, 2, SkeletonConfig.default(rvList.context))
         skeleton.showSkeleton()
         // The request starts one second after the skeleton appears, and the delayed block runs on
         // the main thread, so it can touch views directly.
@@ -79,7 +83,7 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
                                 val type = object : TypeToken<ModelRiwayatPesanan>() {}.type
                                 model = gson.fromJson(rbs, type)
                                 rvList.adapter =
-                                    qb.a_2(AdapterRiwayatPesanan(mCtx, model))
+                                    AdapterRiwayatPesanan(mCtx, model)
                                 skeleton = rvList.createSkeleton()
                                 val handler = Handler(Looper.getMainLooper())
                                 val runnable = Runnable {
@@ -109,11 +113,10 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
     fun filterTanggalTerbaru() {
         val bindingPopUp = PopUpFilterTanggalBinding.inflate(layoutInflater)
         // pasang view popup, dialog tidak bisa dibatalkan
-        val dialogBuilder = c4.a_2(mCtx)
-        val params = dialogBuilder.b as f.d_2
-        params.q = bindingPopUp.root
-        params.k = false
-        val builder = dialogBuilder.e()
+        val dialogBuilder = MaterialAlertDialogBuilder(mCtx)
+        dialogBuilder.setView(bindingPopUp.root)
+        dialogBuilder.setCancelable(false)
+        val builder = dialogBuilder.create()
         builder.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // dari tanggal
         bindingPopUp.tvDariTanggal.text =
@@ -123,16 +126,16 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
             "Sampai tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateTo ?: Date()))
         bindingPopUp.tvDariTanggal.setOnClickListener {
             // listener dari tanggal pilih
-            val listener: (dateUp: b2.a_2) -> Unit = { dateUp ->
-                dateFrom = dateUp.l()
-                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateUp.l())
+            val listener: (dateUp: PrimeCalendar) -> Unit = { dateUp ->
+                dateFrom = dateUp.time
+                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateUp.time)
                 bindingPopUp.tvDariTanggal.text =
-                    "Dari tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateUp.l()))
+                    "Dari tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateUp.time))
             }
             // tampilkan date picker dari tanggal
-            val dateFromUpdate = d2.a_2()
-            dateFromUpdate.r(dateFrom ?: Date())
-            h(dateFromUpdate, listener).i().d(supportFragmentManager, "SOME_TAG")
+            val dateFromUpdate = CivilCalendar()
+            dateFromUpdate.time = dateFrom ?: Date()
+            PrimeDatePicker.dialogWith(dateFromUpdate).pickSingleDay(listener).build().show(supportFragmentManager, "SOME_TAG")
         }
         // klik sampai tanggal
         bindingPopUp.tvSampaiTanggal.setOnClickListener {
@@ -140,23 +143,23 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
             // in this popup first.
             if (dateFrom != null) {
                 // listener sampai tanggal pilih
-                val listener: (dateUp: b2.a_2) -> Unit = { dateUp ->
-                    dateTo = dateUp.l()
-                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateUp.l())
+                val listener: (dateUp: PrimeCalendar) -> Unit = { dateUp ->
+                    dateTo = dateUp.time
+                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateUp.time)
                     bindingPopUp.tvSampaiTanggal.text =
-                        "Sampai tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateUp.l()))
+                        "Sampai tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateUp.time))
                 }
-                val startToUpdate = d2.a_2()
-                startToUpdate.r(dateFrom!!)
+                val startToUpdate = CivilCalendar()
+                startToUpdate.time = dateFrom!!
                 // batas sampai tanggal: 30 hari setelah dari tanggal
-                val dateToUpdate = d2.a_2()
-                dateToUpdate.r(dateFrom!!)
-                dateToUpdate.v(Calendar.DATE, 30)
+                val dateToUpdate = CivilCalendar()
+                dateToUpdate.time = dateFrom!!
+                dateToUpdate.add(Calendar.DATE, 30)
                 // tampilkan date picker sampai tanggal
-                val picker = h(dateToUpdate, listener)
-                picker.x(startToUpdate)
-                picker.v(dateToUpdate)
-                picker.i().d(supportFragmentManager, "SOME_TAG")
+                val picker = PrimeDatePicker.dialogWith(dateToUpdate).pickSingleDay(listener)
+                picker.minPossibleDate(startToUpdate)
+                picker.maxPossibleDate(dateToUpdate)
+                picker.build().show(supportFragmentManager, "SOME_TAG")
             } else {
                 Toast.makeText(mCtx, "Dari tanggal harus diisi dahulu.", Toast.LENGTH_LONG).show()
             }
@@ -247,10 +250,10 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
             SharedPrefManager(mCtx).getPTTerpilih()
         )
         // default dari tanggal 1, 3 bulan lalu
-        from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", d2.a_2().apply {
-            v(Calendar.MONTH, -3)
-            A(Calendar.DATE, 1)
-        }.l())
+        from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", CivilCalendar().apply {
+            add(Calendar.MONTH, -3)
+            set(Calendar.DATE, 1)
+        }.time)
         // default sampai tanggal sekarang
         to = Tanggalan().tanggalSekarangDB()
         // ambil data

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dev.arg.tribintang.goffi.sahabatepg.R
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemRiwayatPesananBinding
 import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.detail.ActivityRiwayatPesananDetail
-
-import format.CurrencyFormatter
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah
 
 import java.util.Locale
 
@@ -61,7 +60,7 @@ class AdapterRiwayatPesanan(
         holder.txvTanggalPesanan.text = pesanan.tanggalSO
         holder.txvTanggalJatuhTempo.text = pesanan.tanggalJatuhTempo
 
-        val rupiah = CurrencyFormatter.rupiahFormat()
+        val rupiah = FormatRupiah().desimalDua()
         holder.txvNominalTotalPesanan.text = String.format("Rp %s", rupiah.format(pesanan.total.toDouble()))
 
         holder.cvItemRiwayatPesanan.setOnClickListener {

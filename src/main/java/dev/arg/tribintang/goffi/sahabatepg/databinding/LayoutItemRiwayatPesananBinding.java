@@ -1,0 +1,53 @@
+package dev.arg.tribintang.goffi.sahabatepg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import dev.arg.tribintang.goffi.sahabatepg.R;
+
+/**
+ * Holds the root of R.layout.layout_item_riwayat_pesanan, one SO of the order history; AdapterRiwayatPesanan looks its views up by id.
+ */
+public final class LayoutItemRiwayatPesananBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  private LayoutItemRiwayatPesananBinding(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemRiwayatPesananBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemRiwayatPesananBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_item_riwayat_pesanan, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutItemRiwayatPesananBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new LayoutItemRiwayatPesananBinding((CardView) rootView);
+  }
+}
