@@ -64,7 +64,7 @@ public final class DetailPesananSelesaiCallback implements Callback<ResponseBody
                 textView = activity.getBinding().txvNominalPPN;
                 textView.setText(activity.getDf().format(Double.parseDouble(String.valueOf(response2.getJumlahPPN()))));
                 textView = activity.getBinding().txvNominalTotalPesanan;
-                textView.setText(activity.getDf().format(Double.parseDouble(String.valueOf(response2.getTotalPesanan()))));
+                textView.setText(activity.getDf().format(Double.parseDouble(String.valueOf(response2.getTotalPesanan())) + Double.parseDouble(String.valueOf(response2.getJumlahPPN()))));
 
                 // These three fields must be set before the confirmation handler runs, because it
                 // reads them instead of the response.
