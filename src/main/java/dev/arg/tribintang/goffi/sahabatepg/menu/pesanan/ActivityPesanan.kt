@@ -211,7 +211,7 @@ class ActivityPesanan : AppCompatActivity() {
                             try {
                                 // An empty body throws here and lands in the catch, which only
                                 // hides the spinner.
-                                rbs = Objects.requireNonNull(response.body()).string()
+                                rbs = Objects.requireNonNull(response.body())!!.string()
                                 model = Gson().fromJson(rbs, object : TypeToken<ModelPesanan?>() {}.type)
                                 binding.progress.root.visibility = View.GONE
                                 // A fresh adapter wraps the new model and starts unfiltered.

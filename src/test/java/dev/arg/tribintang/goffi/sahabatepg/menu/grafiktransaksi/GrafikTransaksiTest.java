@@ -15,7 +15,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import java.time.LocalDate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,12 +23,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class GrafikTransaksiTest extends AppTestBase {
-
-    @Before
-    public void answersOnTheMainLooper() {
-        // Retrofit answers on the main looper, as on a phone, only when it sees Android's VM (before its first call).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Test
     public void chartsShowThisYearsInvoicesPerCategoryAndPerMonth() {

@@ -16,7 +16,6 @@ import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.detail.ActivityRi
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,12 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Order history (SO inquiry): the list with its skeleton and search, the SO detail, and the date filter pop-up. */
 public class RiwayatPesananTest extends AppTestBase {
-
-    @Before
-    public void answersOnTheMainLooper() {
-        // Retrofit answers on the main looper, as on a phone, only when it sees Android's VM (before its first call).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Test
     public void historyListsTheStoresSosAndSearchesBySoNumber() {
