@@ -91,11 +91,13 @@ public class PesananTest extends AppTestBase {
     }
 
     @Test
-    public void emptyListShowsItsViewAndAnEmptySearchDropsTheDateRange() {
+    public void emptyListShowsItsViewAndAnEmptySearchDropsTheDateRangeAndTheTab() {
         ActivityPesanan a = openList("tok-sumber-rejeki");
         assertTrue(waitUntil(() -> a.binding.lytDaftarPesananKosong.getVisibility() == View.VISIBLE, 10_000));
         assertEquals(0, rows(a));
+        a.binding.tlTab.getTabAt(4).select();
         search(a, "");
+        assertEquals(0, a.binding.tlTab.getSelectedTabPosition());
         assertTrue(waitUntil(() -> rows(a) == 1 && rowTexts(a).contains("Tagihan #40007"), 10_000));
         assertEquals(View.GONE, a.binding.lytDaftarPesananKosong.getVisibility());
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
+import android.widget.ListView;
 
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
 import dev.arg.tribintang.goffi.sahabatepg.R;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +73,16 @@ public class RiwayatPesananTest extends AppTestBase {
         signIn("tok-maju-jaya");
         ActivityRiwayatPesanan a = launch(ActivityRiwayatPesanan.class, new Intent());
         assertTrue(waitForText(a, "SO/KEP/0005"));
-        a.filterTanggalTerbaru();
+        // the overflow button's pop-up menu, item "Filter Tanggal"
+        a.binding.ivBtnMenuOverflow.performClick();
+        settle();
+        ListView menu = null;
+        for (View root : ((ShadowWindowManagerImpl) shadowOf(a.getWindowManager())).getViews()) {
+            menu = menu != null ? menu : find(root, ListView.class);
+        }
+        assertTrue(texts(menu.getChildAt(0)).contains("Filter Tanggal"));
+        menu.performItemClick(menu.getChildAt(0), 0, menu.getItemIdAtPosition(0));
+        settle();
         Dialog pop = dialog();
         PopUpFilterTanggalBinding f = PopUpFilterTanggalBinding.bind((View) pop.findViewById(R.id.llFilterTanggal).getParent());
 
@@ -97,7 +108,7 @@ public class RiwayatPesananTest extends AppTestBase {
         label.performClick();
         settle();
         AlertDialog picker = (AlertDialog) dialog();
-        DatePicker dp = find(picker.getWindow().getDecorView());
+        DatePicker dp = find(picker.getWindow().getDecorView(), DatePicker.class);
         assertNotNull(dp);
         if (max != null) {
             assertEquals(max, java.time.Instant.ofEpochMilli(dp.getMaxDate()).atZone(ZoneId.systemDefault()).toLocalDate());
@@ -107,15 +118,15 @@ public class RiwayatPesananTest extends AppTestBase {
         settle();
     }
 
-    private static DatePicker find(View v) {
-        if (v instanceof DatePicker) {
-            return (DatePicker) v;
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                DatePicker d = find(((ViewGroup) v).getChildAt(i));
-                if (d != null) {
-                    return d;
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
                 }
             }
         }
