@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 
 /** STAND-IN for MPAndroidChart's line chart (see Chart): keeps its data and axes, draws nothing. */
@@ -27,5 +28,10 @@ public class LineChart extends Chart<LineData> {
 
     public YAxis getAxisRight() {
         return axisRight;
+    }
+
+    @Override
+    protected String label(Entry e) {
+        return xAxis.getValueFormatter() == null ? super.label(e) : xAxis.getValueFormatter().getFormattedValue(e.getX(), xAxis);
     }
 }
