@@ -46,7 +46,7 @@ public class TagihanBarangTest extends AppTestBase {
      * Retrofit hands its callbacks to the main thread only on the Android VM; this lets it see one while it
      * picks its platform (OkHttp keeps the JVM's). For the lead: belongs in AppTestBase.
      */
-    static void retrofitOnMainThread() throws Exception {
+    public static void retrofitOnMainThread() throws Exception {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
@@ -64,11 +64,11 @@ public class TagihanBarangTest extends AppTestBase {
     }
 
     /** Rows of the list as they show: every visible text of the RecyclerView. */
-    static String rows(Activity a) {
+    public static String rows(Activity a) {
         return texts(a.findViewById(R.id.rvList));
     }
 
-    static void search(Activity a, String text) {
+    public static void search(Activity a, String text) {
         EditText et = a.findViewById(R.id.etPencarian);
         et.setText(text);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -76,7 +76,7 @@ public class TagihanBarangTest extends AppTestBase {
     }
 
     /** Taps the overflow button and then the item with that title in the pop-up it shows. */
-    static void overflow(Activity a, String title) {
+    public static void overflow(Activity a, String title) {
         a.findViewById(R.id.ivBtnMenuOverflow).performClick();
         settle();
         for (View root : ((ShadowWindowManagerImpl) shadowOf(a.getWindowManager())).getViews()) {
@@ -94,7 +94,7 @@ public class TagihanBarangTest extends AppTestBase {
         throw new AssertionError("no menu item " + title);
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
         }
@@ -110,7 +110,7 @@ public class TagihanBarangTest extends AppTestBase {
     }
 
     /** Picks a day in the date picker that the tap opened, and confirms it. */
-    static void pick(FragmentActivity a, LocalDate day) {
+    public static void pick(FragmentActivity a, LocalDate day) {
         settle();
         DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SOME_TAG");
         android.app.AlertDialog d = (android.app.AlertDialog) f.getDialog();
