@@ -42,23 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class TagihanBarangTest extends AppTestBase {
 
-    /**
-     * Retrofit hands its callbacks to the main thread only on the Android VM; this lets it see one while it
-     * picks its platform (OkHttp keeps the JVM's). For the lead: belongs in AppTestBase.
-     */
-    public static void retrofitOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
-    public void signInKep() throws Exception {
-        retrofitOnMainThread();
+    public void signInKep() {
         signIn("tok-maju-jaya");
         new SharedPrefManager(RuntimeEnvironment.getApplication()).saveSPString("spPtTerpilih", "KEP");
     }

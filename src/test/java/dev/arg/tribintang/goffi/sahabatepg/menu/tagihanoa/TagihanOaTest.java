@@ -33,8 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TagihanOaTest extends AppTestBase {
 
     @Before
-    public void signInKep() throws Exception {
-        dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.TagihanBarangTest.retrofitOnMainThread();
+    public void signInKep() {
         signIn("tok-maju-jaya");
         new SharedPrefManager(RuntimeEnvironment.getApplication()).saveSPString("spPtTerpilih", "KEP");
     }
