@@ -42,33 +42,18 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class TagihanBarangTest extends AppTestBase {
 
-    /**
-     * Retrofit hands its callbacks to the main thread only on the Android VM; this lets it see one while it
-     * picks its platform (OkHttp keeps the JVM's). For the lead: belongs in AppTestBase.
-     */
-    static void retrofitOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
-    public void signInKep() throws Exception {
-        retrofitOnMainThread();
+    public void signInKep() {
         signIn("tok-maju-jaya");
         new SharedPrefManager(RuntimeEnvironment.getApplication()).saveSPString("spPtTerpilih", "KEP");
     }
 
     /** Rows of the list as they show: every visible text of the RecyclerView. */
-    static String rows(Activity a) {
+    public static String rows(Activity a) {
         return texts(a.findViewById(R.id.rvList));
     }
 
-    static void search(Activity a, String text) {
+    public static void search(Activity a, String text) {
         EditText et = a.findViewById(R.id.etPencarian);
         et.setText(text);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -76,7 +61,7 @@ public class TagihanBarangTest extends AppTestBase {
     }
 
     /** Taps the overflow button and then the item with that title in the pop-up it shows. */
-    static void overflow(Activity a, String title) {
+    public static void overflow(Activity a, String title) {
         a.findViewById(R.id.ivBtnMenuOverflow).performClick();
         settle();
         for (View root : ((ShadowWindowManagerImpl) shadowOf(a.getWindowManager())).getViews()) {
@@ -94,7 +79,7 @@ public class TagihanBarangTest extends AppTestBase {
         throw new AssertionError("no menu item " + title);
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
         }
@@ -110,7 +95,7 @@ public class TagihanBarangTest extends AppTestBase {
     }
 
     /** Picks a day in the date picker that the tap opened, and confirms it. */
-    static void pick(FragmentActivity a, LocalDate day) {
+    public static void pick(FragmentActivity a, LocalDate day) {
         settle();
         DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SOME_TAG");
         android.app.AlertDialog d = (android.app.AlertDialog) f.getDialog();
