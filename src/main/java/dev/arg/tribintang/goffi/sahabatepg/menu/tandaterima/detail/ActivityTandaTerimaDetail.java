@@ -214,7 +214,7 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
                     Toast.makeText(mCtx, hasil.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (isByToko == 1) {
                     Toast.makeText(mCtx, hasil.getMessage(), Toast.LENGTH_SHORT).show();
-                    statusTT = "Menunggu Persetujuan";
+                    statusTT = "Disetujui";
                     fetchData();
                 } else {
                     // The answer's message is the code the sales person enters.
