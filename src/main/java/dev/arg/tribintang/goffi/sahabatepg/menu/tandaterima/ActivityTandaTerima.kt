@@ -206,6 +206,7 @@ class ActivityTandaTerima : AppCompatActivity() {
                     to = null
                     idpay = null
                     val tab = binding.tlTab.getTabAt(0)
+                    tab?.select()
                     fetchData()
                 }
                 true
