@@ -438,7 +438,7 @@ class ActivityAlokasiPembayaran : AppCompatActivity(), DaftarPembayaranListener 
             // The placeholder text matches no invoice number, so choosing it leaves the fields as
             // they are. A real invoice resets the amount to zero and reveals the balance and input
             // rows.
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 val noTagihanTerpilih: String = bindingAlokasi.spnPilihTagihan.selectedItem.toString().replace("#","")
                 var tagihanBelumLunas: ModelDaftarTagihanBelumLunas.TagihanBelumLunas? = null
 
