@@ -145,7 +145,7 @@ public class TandaTerimaTest extends AppTestBase {
     }
 
     @Test
-    public void rowOpensTheDetailOnlineAndOverflowMakesAReceipt() {
+    public void rowOpensTheDetailOnlineAndAReceiptMadeReloadsTheList() {
         ActivityTandaTerima a = open();
         a.binding.rvList.getChildAt(0).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -155,7 +155,15 @@ public class TandaTerimaTest extends AppTestBase {
         assertEquals("Draft", detail.getStringExtra("status_TT"));
 
         overflow(a, "Buat Tanda Terima");
-        assertEquals(ActivityBuatTandaTerima.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent buat = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityBuatTandaTerima.class.getName(), buat.getComponent().getClassName());
+        // A receipt made there comes back as 116 and the list reloads with it.
+        com.google.gson.JsonObject baru = server.table("receipts").get(3).getAsJsonObject().deepCopy();
+        baru.addProperty("nomer_tt", "0099");
+        baru.addProperty("id_pay", "FTT-KEP-0099");
+        server.table("receipts").add(baru);
+        shadowOf(a).receiveResult(buat, Activity.RESULT_OK, new Intent().putExtra("requestCode", 116));
+        assertTrue(waitUntil(() -> a.binding.rvList.getAdapter() != null && rows(a) == 7, 5000));
 
         shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         a.binding.rvList.getChildAt(0).performClick();
