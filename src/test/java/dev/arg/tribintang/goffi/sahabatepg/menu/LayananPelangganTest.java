@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
 import dev.arg.tribintang.goffi.sahabatepg.menu.layananpelanggan.ActivityLayananPelanggan;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,12 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Customer service, opened from the drawer with the chosen store's branch. */
 public class LayananPelangganTest extends AppTestBase {
-
-    @Before
-    public void answersOnTheMainLooper() {
-        // Retrofit answers on the main looper, as on a phone, only when it sees Android's VM (before its first call).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private static ActivityLayananPelanggan open() {
         return launch(ActivityLayananPelanggan.class,

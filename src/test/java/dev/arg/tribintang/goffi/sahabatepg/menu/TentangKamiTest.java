@@ -6,7 +6,6 @@ import android.view.View;
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tentangkami.ActivityTentangKami;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,12 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 /** About us, opened from the drawer as the dashboard opens it. */
 public class TentangKamiTest extends AppTestBase {
-
-    @Before
-    public void answersOnTheMainLooper() {
-        // Retrofit answers on the main looper, as on a phone, only when it sees Android's VM (before its first call).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Test
     public void showsTheDescriptionAfterLoading() throws Exception {

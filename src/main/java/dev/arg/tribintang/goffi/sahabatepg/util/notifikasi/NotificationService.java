@@ -67,12 +67,16 @@ public final class NotificationService extends FirebaseMessagingService {
 
     private final void createNotifChannelPesananDiterima() {
         NotificationChannel notificationChannel = new NotificationChannel(this.CHANNEL_ID_PESANAN_DITERIMA, "Pesanan diterima", 4);
+        // From Android 8 a notification sounds as its channel does (the builder's sound is dropped), so the
+        // arrival channel carries the order sound that showNotification sets.
+        notificationChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131886128"), Notification.AUDIO_ATTRIBUTES_DEFAULT);
         Object systemService = getSystemService(NotificationManager.class);
         ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
     }
 
     private final void showNotification(RemoteMessage remoteMessage) {
-        Log.e("remotemessage", new Gson().toJson(remoteMessage));
+        // Logs the message data: Gson cannot walk the framework Bundle (its ClassLoader) inside a RemoteMessage.
+        Log.e("remotemessage", new Gson().toJson(remoteMessage.getData()));
         // Random id in 0..9999, so a new message usually gets its own entry rather than replacing
         // an earlier one.
         int notificationId = new Random().nextInt(10000);

@@ -1,0 +1,86 @@
+package dev.arg.tribintang.goffi.sahabatepg.menu;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.google.gson.Gson;
+
+import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
+import dev.arg.tribintang.goffi.sahabatepg.menu.akun.ActivityAkunToko;
+import dev.arg.tribintang.goffi.sahabatepg.menu.akun.ModelAkunToko;
+import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Store account, opened as "Edit akun" opens it: with user/account of the Head host as the "data" extra. */
+public class AkunTokoTest extends AppTestBase {
+
+    private ActivityAkunToko open(String token) throws Exception {
+        signIn(token);
+        String body = new RetrofitInstance(RuntimeEnvironment.getApplication()).getRetrofitInstanceHead()
+                .getDataAkunToko(token).execute().body().string();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAkunToko.class);
+        intent.putExtra("data", new Gson().toJson(new Gson().fromJson(body, ModelAkunToko.class)));
+        return launch(ActivityAkunToko.class, intent);
+    }
+
+    @Test
+    public void customerShowsItsDataAndBranchesAndPicksABirthDate() throws Exception {
+        ActivityAkunToko a = open("tok-maju-jaya");
+        String shown = texts(a.getWindow().getDecorView());
+        for (String s : new String[]{"Toko Maju Jaya", "Jl. Merdeka No. 10, Bandung", "Budi Santoso", "No Telp 1",
+                "081234567890", "No Telp 2", "0227301234", "17 May 1980", "C1001.1 - Toko Maju Jaya",
+                "C1001.2 - Maju Jaya Cimahi", "Jl. Gatot Subroto No. 5, Cimahi", "081234567891"}) {
+            assertTrue(s + " in\n" + shown, shown.contains(s));
+        }
+        assertEquals(View.GONE, a.getBinding().lytEditAkunCabang.getVisibility());
+        assertEquals(2, a.getBinding().lytDaftarCabangToko.getChildCount());
+
+        a.getBinding().ivKalender.performClick();
+        settle();
+        AlertDialog picker = (AlertDialog) dialog();
+        findDatePicker(picker.getWindow().getDecorView()).updateDate(1981, 0, 2);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("02 January 1981", a.getBinding().txtTanggalLahir.getText().toString());
+        assertEquals("1981-01-02", a.getTanggal());
+
+        a.getBinding().ivBtnBack.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void branchShowsOnlyItselfAndAZeroBirthDateReadsAsZeros() throws Exception {
+        ActivityAkunToko a = open("tok-maju-jaya-cimahi");
+        assertEquals(View.GONE, a.getBinding().lytEditAkunDebtor.getVisibility());
+        assertEquals(View.VISIBLE, a.getBinding().lytEditAkunCabang.getVisibility());
+        assertEquals("Maju Jaya Cimahi", a.getBinding().txtNamaCabang.getText().toString());
+        assertEquals("C1001.2", a.getKodeCabang());
+        assertTrue(texts(a.getBinding().rvDaftarNoTelpCabang).contains("081234567891"));
+
+        ActivityAkunToko b = open("tok-sumber-rejeki");
+        assertEquals("00/00/0000", b.getBinding().txtTanggalLahir.getText().toString());
+    }
+
+    private static DatePicker findDatePicker(View v) {
+        if (v instanceof DatePicker) {
+            return (DatePicker) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                DatePicker d = findDatePicker(g.getChildAt(i));
+                if (d != null) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+}
