@@ -1,0 +1,69 @@
+package dev.arg.tribintang.goffi.sahabatepg.login;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
+import dev.arg.tribintang.goffi.sahabatepg.R;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The store choice (ActivityPilihToko) over the stores the login saved: the store picked is signed in. */
+public class PilihTokoTest extends AppTestBase {
+    private final SharedPrefManager sp = new SharedPrefManager(RuntimeEnvironment.getApplication());
+
+    /** Opens the store choice as the login leaves it for the shop of that phone (its list-user answer saved). */
+    private ActivityPilihToko open(String phone) {
+        JsonArray stores = new JsonArray();
+        for (JsonElement shop : server.table("shops")) {
+            if (shop.getAsJsonObject().get("phone").getAsString().equals(phone)) {
+                shop.getAsJsonObject().getAsJsonArray("stores").forEach(stores::add);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.add("data", stores);
+        sp.saveSPString(SharedPrefManager.Companion.getSP_MODEL_TOKO(), answer.toString());
+        return launch(ActivityPilihToko.class, new Intent());
+    }
+
+    private void assertSignedIn(ActivityPilihToko a, String token) {
+        assertTrue(waitUntil(a::isFinishing, 5000));
+        assertEquals("dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(token, sp.getToken());
+        assertTrue(sp.getSudahLogin());
+        assertEquals(HOST, sp.getBaseUrl());
+    }
+
+    @Test
+    public void thePickedStoreIsSignedIn() {
+        ActivityPilihToko a = open("+6281234567890");
+        RecyclerView list = a.binding.rvDaftarToko;
+        assertEquals(2, list.getChildCount());
+        String rows = texts(list);
+        assertTrue(rows, rows.contains("Pelanggan\nToko Maju Jaya\nJl. Merdeka No. 10, Bandung"));
+        assertTrue(rows, rows.contains("Cabang dari Toko Maju Jaya\nMaju Jaya Cimahi\nJl. Gatot Subroto No. 5, Cimahi"));
+        list.getChildAt(1).findViewById(R.id.btPilih).performClick();
+        assertSignedIn(a, "tok-maju-jaya-cimahi");
+        assertEquals("Maju Jaya Cimahi", sp.getModelTokoTerpilih().getNamaCabang());
+        assertEquals("C1001.1", sp.getModelTokoTerpilih().getKodeCabang());
+    }
+
+    @Test
+    public void theOnlyStoreIsPickedByItself() {
+        assertSignedIn(open("+6281200000000"), "tok-sumber-rejeki");
+        assertEquals("C2002", sp.getModelTokoTerpilih().getKodeDebtor());
+    }
+}
