@@ -13,6 +13,7 @@ import java.util.Map;
  * data/shops.json) and user/toko-login (a store's session token); and the OTP vendor (otp.vendor.example, a sign-in
  * service): getapi_key gives the key of an app's code (data/login.json otp_clients), generateotp makes a code for a
  * phone number, prints it where a person reads it (the server's output) and keeps it in otp_codes, cekotp checks it.
+ * A run with a script that must know the code beforehand sets it, as a vendor's test mode does: -Dstub.otp=123456.
  */
 public final class LoginApi {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -73,7 +74,7 @@ public final class LoginApi {
             return answer("failed", "Api key tidak valid", "data", new JsonObject());
         }
         String telp = body.get("telp").getAsString();
-        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String otp = System.getProperty("stub.otp", String.format("%06d", RANDOM.nextInt(1_000_000)));
         JsonArray codes = s.table("otp_codes");
         codes.asList().removeIf(c -> c.getAsJsonObject().get("telp").getAsString().equals(telp));
         JsonObject code = new JsonObject();
