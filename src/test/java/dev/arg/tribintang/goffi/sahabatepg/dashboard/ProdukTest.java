@@ -17,7 +17,6 @@ import dev.arg.tribintang.goffi.sahabatepg.dashboard.keranjang.ActivityKeranjang
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.produk.ActivtyDaftarProduk;
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.produk.detail.ActivityDetailProduk;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Products and cart: the list and its search, the detail with its unit pop-ups and "add to cart", the cart. */
 public class ProdukTest extends AppTestBase {
-
-    @Before
-    public void answersOnTheMainLooper() {
-        // Retrofit answers on the main looper, as on a phone, only when it sees Android's VM (before its first call).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private static Intent with(Class<?> c, String key, String value) {
         return new Intent(RuntimeEnvironment.getApplication(), c).putExtra(key, value);
