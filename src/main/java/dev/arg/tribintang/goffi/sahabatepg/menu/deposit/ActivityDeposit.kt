@@ -12,10 +12,16 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primedatepicker.picker.PrimeDatePicker
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dev.arg.tribintang.goffi.sahabatepg.R
@@ -29,9 +35,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan
-import f.k_2
-import j8.d_2
-import j8.g
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -41,7 +44,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ActivityDeposit : k_2(), ListenerBayarDeposit {
+class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
     lateinit var binding: ActivityDepositPembayaranBinding
     lateinit var mCtx: Context
     lateinit var dialog: Dialog
@@ -72,12 +75,12 @@ class ActivityDeposit : k_2(), ListenerBayarDeposit {
         binding.tvTitle.setText(String.format("Deposit Pembayaran di PT. %s", SharedPrefManager(mCtx).getPTTerpilih()))
         // Tanggal Dari
         val tanggalan = Tanggalan()
-        val cal = d2.a_2()
-        cal.v(Calendar.MONTH, -3)
-        cal.A(Calendar.DATE, cal.h())
+        val cal = CivilCalendar()
+        cal.add(Calendar.MONTH, -3)
+        cal.set(Calendar.DATE, cal.getActualMinimum(Calendar.DATE))
         // from and to are kept as "yyyy-MM-dd" strings, the form the deposit query is sent with.
         // They stay at these defaults until the date filter changes them.
-        from = tanggalan.manualFomarTanggal("yyyy-MM-dd", cal.l())
+        from = tanggalan.manualFomarTanggal("yyyy-MM-dd", cal.time)
         // Tanggal sampai
         to = Tanggalan().tanggalSekarangDB()
         setAksiKlik()
@@ -149,6 +152,9 @@ class ActivityDeposit : k_2(), ListenerBayarDeposit {
                                 // place.
                                 adapter = AdapterDepositPembayaran(mCtx, listModel, this@ActivityDeposit)
                                 rvList.adapter = adapter
+                                // The tab that stays selected filters the new list too.
+                                val keyword = binding.tlTab.getTabAt(binding.tlTab.selectedTabPosition)?.text.toString().lowercase().trim()
+                                if (keyword != "semua") adapter.filter.filter(keyword)
                                 // This checks the raw data rather than listModel. The sizes are
                                 // equal because every item is added. On an empty result rlList
                                 // stays hidden and only the empty layout is shown.
@@ -182,11 +188,11 @@ class ActivityDeposit : k_2(), ListenerBayarDeposit {
 
     @SuppressLint("RestrictedApi")
     fun setAksiKlik() {
-        binding.tlTab.a(object : d_2 {
-            override fun onTabSelected(tab: g?) {
+        binding.tlTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab text is lowercased and trimmed before filtering. "semua" clears the
                 // filter so every row is shown.
-                val keyword = (tab?.b.toString().lowercase()).trim()
+                val keyword = (tab?.text.toString().lowercase()).trim()
                 if (keyword != "semua") {
                     adapter.filter.filter(keyword)
                 } else {
@@ -194,10 +200,10 @@ class ActivityDeposit : k_2(), ListenerBayarDeposit {
                 }
             }
 
-            override fun onTabUnselected(tab: g?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabReselected(tab: g?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
 
@@ -296,11 +302,10 @@ class ActivityDeposit : k_2(), ListenerBayarDeposit {
 
     fun filterTanggalTerbaru() {
         val b = PopUpFilterTanggalBinding.inflate(layoutInflater)
-        val alertDialogBuilder = c4.a_2(mCtx)
-        val alertParams = alertDialogBuilder.b as f.d_2
-        alertParams.q = b.root
-        alertParams.k = false
-        val alertDialog = alertDialogBuilder.e()
+        val alertDialogBuilder = MaterialAlertDialogBuilder(mCtx)
+        alertDialogBuilder.setView(b.root)
+        alertDialogBuilder.setCancelable(false)
+        val alertDialog = alertDialogBuilder.create()
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // dateFrom and dateTo stay null until a date is picked, so the labels show today even
         // though from and to still hold their defaults.
@@ -315,42 +320,42 @@ class ActivityDeposit : k_2(), ListenerBayarDeposit {
             )
         )
         b.tvDariTanggal.setOnClickListener {
-            val calendar = d2.a_2()
-            calendar.r(dateFrom ?: Date())
-            a8.h(calendar) { picked: b2.a_2 ->
-                dateFrom = picked.l()
+            val calendar = CivilCalendar()
+            calendar.time = dateFrom ?: Date()
+            PrimeDatePicker.dialogWith(calendar).pickSingleDay { picked: PrimeCalendar ->
+                dateFrom = picked.time
                 // dateFrom keeps the Date for the picker and label, and from keeps the query
                 // string. Both must be updated together.
-                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.l())
+                from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
                 b.tvDariTanggal.text = String.format(
                     "Dari tanggal :\n%s",
-                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.l())
+                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time)
                 )
-            }.i().d(supportFragmentManager, "SOME_TAG")
+            }.build().show(supportFragmentManager, "SOME_TAG")
         }
         b.tvSampaiTanggal.setOnClickListener {
             // The end date can only be chosen once a start date exists, because both range
             // calendars are built from dateFrom.
             if (dateFrom != null) {
-                val calendarStart = d2.a_2()
-                calendarStart.r(dateFrom!!)
-                val calendarEnd = d2.a_2()
-                calendarEnd.r(dateFrom!!)
-                calendarEnd.v(
+                val calendarStart = CivilCalendar()
+                calendarStart.time = dateFrom!!
+                val calendarEnd = CivilCalendar()
+                calendarEnd.time = dateFrom!!
+                calendarEnd.add(
                     Calendar.DAY_OF_MONTH,
                     30
                 )
-                val datePickerBuilder = a8.h(calendarEnd) { picked: b2.a_2 ->
-                    dateTo = picked.l()
-                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.l())
+                val datePickerBuilder = PrimeDatePicker.dialogWith(calendarEnd).pickSingleDay { picked: PrimeCalendar ->
+                    dateTo = picked.time
+                    to = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
                     b.tvSampaiTanggal.text = String.format(
                         "Sampai tanggal :\n%s",
-                        Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.l())
+                        Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time)
                     )
                 }
-                datePickerBuilder.x(calendarStart)
-                datePickerBuilder.v(calendarEnd)
-                datePickerBuilder.i().d(
+                datePickerBuilder.minPossibleDate(calendarStart)
+                datePickerBuilder.maxPossibleDate(calendarEnd)
+                datePickerBuilder.build().show(
                     supportFragmentManager,
                     "SOME_TAG"
                 )

@@ -22,9 +22,9 @@ import dev.arg.tribintang.goffi.sahabatepg.util.DifferenceDate
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan
 
-import f.k_2
+import androidx.appcompat.app.AppCompatActivity
 
-import format.CurrencyFormatter
+import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah
 
 import java.util.Date
 
@@ -34,7 +34,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ActivityDetailDeposit: k_2() {
+class ActivityDetailDeposit: AppCompatActivity() {
     lateinit var binding :ActivityDetailDepositBinding
     var rbs:String=""
     /**
@@ -59,6 +59,7 @@ class ActivityDetailDeposit: k_2() {
             }
         }
 
+        @JvmStatic
         fun toggleAtmSteps(detailDeposit: ActivityDetailDeposit, view: View) {
             detailDeposit.let {
                 // Opening one step list hides the other two, so at most one is visible. Closing it
@@ -73,12 +74,14 @@ class ActivityDetailDeposit: k_2() {
             }
         }
 
+        @JvmStatic
         fun onBackClick(detailDeposit: ActivityDetailDeposit, view: View) {
             detailDeposit.let {
                 it.onBackPressedDispatcher.onBackPressed()
             }
         }
 
+        @JvmStatic
         fun onPayClick(detailDeposit: ActivityDetailDeposit, view: View) {
             detailDeposit.let {
                 // The string templates turn both values into text, and a null field becomes the
@@ -87,6 +90,7 @@ class ActivityDetailDeposit: k_2() {
             }
         }
 
+        @JvmStatic
         fun toggleMBankingSteps(detailDeposit: ActivityDetailDeposit, view: View) {
             detailDeposit.let {
                 if (detailDeposit.binding.llLangkahMBanking.visibility == View.GONE) {
@@ -99,6 +103,7 @@ class ActivityDetailDeposit: k_2() {
             }
         }
 
+        @JvmStatic
         fun toggleTellerSteps(detailDeposit: ActivityDetailDeposit, view: View) {
             detailDeposit.let {
                 if (detailDeposit.binding.llLangkahTeller.visibility == View.GONE) {
@@ -231,13 +236,18 @@ class ActivityDetailDeposit: k_2() {
 
     override fun onPause() {
         super.onPause()
-        // Stops the self-reposting timer while the screen is not in front. Only setViewVA, called
-        // from onCreate, posts it again.
+        // Stops the self-reposting timer while the screen is not in front; onResume posts it again.
         timerHandler.removeCallbacks(timerRunnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        timerHandler.removeCallbacks(timerRunnable)
+        timerHandler.post(timerRunnable)
     }
     fun setViewVA() {
 
-        val f = CurrencyFormatter.numberFormat()
+        val f = FormatRupiah().desimalDua()
 
         // A delay of 0 still queues the first run behind the rest of setViewVA, so the labels
         // below are set before the countdown first draws.

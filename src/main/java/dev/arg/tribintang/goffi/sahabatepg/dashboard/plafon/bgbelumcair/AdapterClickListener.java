@@ -2,6 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.bgbelumcair;
 
 import android.view.View;
 
+/* Left out of the build with the cases below that use them (see the switch).
 import androidx.recyclerview.widget.g;
 
 import c3.d_2;
@@ -14,8 +15,10 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.PopUpAlokasiPembayaranBin
 import dev.arg.tribintang.goffi.sahabatepg.databinding.PopUpKonfirmBatalttBinding;
 import dev.arg.tribintang.goffi.sahabatepg.menu.deposit.AdapterDepositPembayaran;
 import dev.arg.tribintang.goffi.sahabatepg.menu.deposit.ModelDepositPembayaran;
+*/
 import dev.arg.tribintang.goffi.sahabatepg.menu.deposit.input.AdapterPilihMetodePembayaran;
 import dev.arg.tribintang.goffi.sahabatepg.menu.deposit.input.ModelPilihMetodePembayaran;
+/*
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.buattandaterima.alokasi.ActivityAlokasiPembayaran;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ActivityTandaTerimaDetail;
 
@@ -28,6 +31,7 @@ import j2.e_2;
 import java.text.DecimalFormat;
 
 import na.c_2;
+*/
 
 /**
  * Shared click listener; {@code type} selects which handler receives the click
@@ -58,6 +62,8 @@ public final class AdapterClickListener implements View.OnClickListener {
         // DecimalFormat last. In case 3 the model item comes first and the adapter second. In
         // cases 5 and 6 a popup binding comes first.
         switch (type) {
+            /* Left out of the build: only case 4 is created (AdapterPilihMetodePembayaran); the other cases call
+               handlers that the adapters and activities hold as inline lambdas, and default reads a library's internals.
             case 0: {
                 AdapterBgBelumCair.onBgBelumCairClick(
                         (AdapterBgBelumCair) owner, (ModelBgBelumCair.ItemBgBelumCair) item,
@@ -86,13 +92,15 @@ public final class AdapterClickListener implements View.OnClickListener {
                 );
                 break;
             }
+            */
             case 4: {
-                AdapterPilihMetodePembayaran.onMetodeClick(
+                AdapterPilihMetodePembayaran.onItemClicked(
                         (AdapterPilihMetodePembayaran) owner, (AdapterPilihMetodePembayaran.CustomViewHolder) item,
                         (ModelPilihMetodePembayaran.ModelItem) extra, view
                 );
                 break;
             }
+            /*
             case 5: {
                 ActivityAlokasiPembayaran.invokeSimpanAlokasiTagihan(
                         (PopUpAlokasiPembayaranBinding) owner, (ActivityAlokasiPembayaran) item,
@@ -129,6 +137,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            */
         }
     }
 }

@@ -1,7 +1,5 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.deposit.input;
 
-import a8.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,22 +10,22 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+
+import com.aminography.primecalendar.PrimeCalendar;
+import com.aminography.primecalendar.civil.CivilCalendar;
+import com.aminography.primedatepicker.picker.PrimeDatePicker;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityInputDepositBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.NumberTextWatcher;
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan;
 
-import f.k_2;
-
-import lc.e_2;
-import lc.m_2;
-
 /**
  * Deposit input screen. It collects a date, a nominal and a memo, then hands the amount and memo
  * on to ActivityPilihMetodePembayaran.
  */
-public final class ActivityInputDeposit extends k_2 {
+public final class ActivityInputDeposit extends AppCompatActivity {
     public ActivityInputDepositBinding binding;
     private ActivityResultLauncher resultLauncher;
     private String tanggal;
@@ -39,7 +37,7 @@ public final class ActivityInputDeposit extends k_2 {
         this.tanggal = str;
         // The launcher is registered in the constructor because activity result launchers must be
         // registered before the activity reaches STARTED.
-        ActivityResultLauncher launcher = registerForActivityResult(new i0_2(2), new TanggalPickerCallback(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TanggalPickerCallback(this));
         this.resultLauncher = launcher;
     }
 
@@ -58,15 +56,15 @@ public final class ActivityInputDeposit extends k_2 {
         }
     }
 
-    public static void onTanggalDipilih(ActivityInputDeposit activityInputDeposit, b2.a_2 tanggalTerpilih) {
+    public static void onTanggalDipilih(ActivityInputDeposit activityInputDeposit, PrimeCalendar tanggalTerpilih) {
         Tanggalan tanggalan = new Tanggalan();
         // tanggal keeps the yyyy-MM-dd form while the field shows dd MMMM yyyy, so both are
         // formatted from the same selection.
         String str = "yyyy-MM-dd";
-        activityInputDeposit.tanggal = tanggalan.manualFomarTanggal(str, tanggalTerpilih.l());
+        activityInputDeposit.tanggal = tanggalan.manualFomarTanggal(str, tanggalTerpilih.getTime());
         TextView textView = (activityInputDeposit.getBinding()).etTanggalDeposit;
         Tanggalan tanggalan2 = new Tanggalan();
-        textView.setText(tanggalan2.manualFomarTanggal("dd MMMM yyyy", tanggalTerpilih.l()));
+        textView.setText(tanggalan2.manualFomarTanggal("dd MMMM yyyy", tanggalTerpilih.getTime()));
     }
 
     public static void onBackClick(ActivityInputDeposit activityInputDeposit, View view) {
@@ -75,12 +73,12 @@ public final class ActivityInputDeposit extends k_2 {
 
     public static void onLanjutkanClick(ActivityInputDeposit activityInputDeposit, View view) {
         String pesanMemoKosong = "Memo tidak boleh kosong.";
-        String nominalInput = e_2.k0(activityInputDeposit.getBinding().etNominalDeposit.getText().toString()).toString();
+        String nominalInput = activityInputDeposit.getBinding().etNominalDeposit.getText().toString().trim();
         String pemisahRibuan = ".";
         // Dots are dropped as thousands separators, so "1.500.000" becomes "1500000" before the
         // zero check and before it is sent on.
-        String nominal = m_2.L(nominalInput, pemisahRibuan, "");
-        String memo = e_2.k0(activityInputDeposit.getBinding().etMemoDeposit.getText().toString()).toString();
+        String nominal = nominalInput.replace(pemisahRibuan, "");
+        String memo = activityInputDeposit.getBinding().etMemoDeposit.getText().toString().trim();
         // An empty or zero nominal is rejected before the memo is checked, so one click shows at
         // most one toast.
         if (nominal.length() == 0 || Double.parseDouble(nominal) == 0.0) {
@@ -101,16 +99,16 @@ public final class ActivityInputDeposit extends k_2 {
 
     public final void ambilTanggal() {
         TanggalPickerCallback callBack = new TanggalPickerCallback(this);
-        d2.a_2 selection = new d2.a_2(null, 3, 0);
-        selection.v(2, -2);
-        selection.A(5, selection.z(5));
-        d2.a_2 selection1 = new d2.a_2(null, 3, 0);
-        h builder = new h(selection1, callBack);
-        builder.x(selection);
-        s2.a_2 dialog = builder.i();
+        CivilCalendar selection = new CivilCalendar();
+        selection.add(2, -2);
+        selection.set(5, selection.getActualMinimum(5));
+        CivilCalendar selection1 = new CivilCalendar();
+        PrimeDatePicker.SingleDayRequestBuilder builder = PrimeDatePicker.dialogWith(selection1).pickSingleDay(callBack);
+        builder.minPossibleDate(selection);
+        PrimeDatePicker dialog = builder.build();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The picker dialog is shown under the fragment tag "RANGE_DAYS".
-        dialog.d(supportFragmentManager, "RANGE_DAYS");
+        dialog.show(supportFragmentManager, "RANGE_DAYS");
     }
 
     public final ActivityInputDepositBinding getBinding() {

@@ -163,6 +163,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
 
 
     companion object {
+        @JvmStatic
         fun runFetchData(pembayaran: ActivityPilihMetodePembayaran) {
             if (CheckConnection.SatpamKoneksi(pembayaran.mCtx)) {
 
@@ -229,6 +230,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
             }
         }
 
+        @JvmStatic
         fun runPengajuanVA(pembayaran: ActivityPilihMetodePembayaran) {
             if (CheckConnection.SatpamKoneksi(pembayaran.mCtx)) {
                 val api = RetrofitInstance(pembayaran.mCtx).retrofitInstance
@@ -299,6 +301,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
             }
         }
 
+        @JvmStatic
         fun onCopyVaClick(v: ActivityPilihMetodePembayaran, view: View) {
             val clipboard: ClipboardManager =
                 v.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -315,6 +318,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
             ).show()
         }
 
+        @JvmStatic
         fun onMBankingTabClick(v: ActivityPilihMetodePembayaran, view: View) {
             // The three step panels act as an accordion: opening one hides the other two, and
             // tapping an open one closes it, so at most one is visible.
@@ -327,6 +331,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
             }
         }
 
+        @JvmStatic
         fun onAtmTabClick(v: ActivityPilihMetodePembayaran, view: View) {
             if (v.binding.llLangkahAtm.visibility == View.GONE) {
                 v.binding.llLangkahAtm.visibility = View.VISIBLE
@@ -337,6 +342,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
             }
         }
 
+        @JvmStatic
         fun onTellerTabClick(v: ActivityPilihMetodePembayaran, view: View) {
             if (v.binding.llLangkahTeller.visibility == View.GONE) {
                 v.binding.llLangkahTeller.visibility = View.VISIBLE
@@ -347,14 +353,17 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
             }
         }
 
+        @JvmStatic
         fun onVaBackClick(v: ActivityPilihMetodePembayaran, view: View) {
             v.onBackPressedDispatcher.onBackPressed()
         }
 
+        @JvmStatic
         fun onBackClick(v: ActivityPilihMetodePembayaran, view: View) {
             v.onBackPressed()
         }
 
+        @JvmStatic
         fun onContinueClick(v: ActivityPilihMetodePembayaran, view: View) {
             v.pengajuanVA()
         }

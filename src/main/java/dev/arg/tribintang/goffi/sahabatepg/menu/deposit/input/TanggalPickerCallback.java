@@ -3,8 +3,11 @@ package dev.arg.tribintang.goffi.sahabatepg.menu.deposit.input;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.aminography.primecalendar.PrimeCalendar;
+import com.aminography.primedatepicker.picker.callback.SingleDayPickCallback;
+
 // Receives both the date picker selection and the result of the payment method screen.
-public final class TanggalPickerCallback implements x2.a_2, ActivityResultCallback {
+public final class TanggalPickerCallback implements SingleDayPickCallback, ActivityResultCallback {
     /**
      * Both callbacks forward to the same activity instance passed at construction.
      */
@@ -19,7 +22,7 @@ public final class TanggalPickerCallback implements x2.a_2, ActivityResultCallba
      * field.
      */
     @Override
-    public void a(b2.a_2 tanggalTerpilih) {
+    public void onSingleDayPicked(PrimeCalendar tanggalTerpilih) {
         ActivityInputDeposit.onTanggalDipilih(this.deposit, tanggalTerpilih);
     }
 
