@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aminography.primecalendar.PrimeCalendar;
 import com.aminography.primecalendar.civil.CivilCalendar;
 import com.aminography.primedatepicker.picker.PrimeDatePicker;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
 
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityInputDepositBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.NumberTextWatcher;
