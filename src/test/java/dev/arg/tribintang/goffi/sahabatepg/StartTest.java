@@ -37,6 +37,8 @@ public class StartTest extends AppTestBase {
         assertTrue(splash.isFinishing());
 
         ActivityDashboard home = launch(ActivityDashboard.class, next);
+        assertTrue(waitUntil(() -> dialog() != null, 5000));
+        dialog().findViewById(R.id.ivTutupPromo).performClick();
         assertTrue(waitForText(home, "Plafon tersisa Rp 53.820.000"));
         String screen = texts(home.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Toko Maju Jaya"));
