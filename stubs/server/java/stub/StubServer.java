@@ -96,13 +96,7 @@ public final class StubServer {
     private StubServer(JsonObject data) throws Exception {
         this.data = data;
         for (String area : AREAS) {
-            Class<?> c;
-            try {
-                c = Class.forName("stub." + area);
-            } catch (ClassNotFoundException notYet) {
-                continue;
-            }
-            c.getMethod("register", StubServer.class).invoke(null, this);
+            Class.forName("stub." + area).getMethod("register", StubServer.class).invoke(null, this);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);

@@ -75,9 +75,6 @@ public class BuatTandaTerimaTest extends AppTestBase {
     public void paymentsThenDateAndSalesThenAllocationAndBack() {
         signIn("tok-maju-jaya");
         ActivityBuatTandaTerima a = launch(ActivityBuatTandaTerima.class, new Intent());
-        a.binding.btnSelanjutnya.performClick();
-        assertEquals("Tambahkan pembayaran terlebih dahulu", ShadowToast.getTextOfLatestToast());
-
         a.binding.btTambahPembayaran.performClick();
         Intent tambah = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityTambahPembayaran.class.getName(), tambah.getComponent().getClassName());

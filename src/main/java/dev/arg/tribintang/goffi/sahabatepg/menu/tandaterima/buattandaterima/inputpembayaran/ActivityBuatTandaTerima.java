@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -89,12 +88,8 @@ public final class ActivityBuatTandaTerima extends AppCompatActivity implements 
         activity.resultLauncher.launch(intent);
     }
 
-    /** Goes on to the pay date and sales, once there is a payment. */
+    /** Goes on to the pay date and sales. */
     public static void onPilihTanggalClick(ActivityBuatTandaTerima activity, View view) {
-        if (activity.listPembayaran.isEmpty()) {
-            Toast.makeText(activity, "Tambahkan pembayaran terlebih dahulu", Toast.LENGTH_SHORT).show();
-            return;
-        }
         activity.resultLauncher.launch(new Intent(activity, ActivityPilihTanggalSales.class));
     }
 
