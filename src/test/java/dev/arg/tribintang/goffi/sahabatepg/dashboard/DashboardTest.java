@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
@@ -48,7 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The home screen from its start: promo, store status, summary, best sellers, due-date reminder, PT switch, drawer, search. */
 public class DashboardTest extends AppTestBase {
 
-    /** The home screen of the last reminder. */
     private ActivityDashboard home;
 
     private ActivityDashboard start(String token) {
@@ -107,8 +107,17 @@ public class DashboardTest extends AppTestBase {
         server.data.add("kunjungan_sales", vis);
     }
 
+    /** Starts Toko Maju Jaya's home screen and closes its promo pop-up. */
+    private ActivityDashboard startPastPromo() {
+        ActivityDashboard a = start("tok-maju-jaya");
+        home = a;
+        assertTrue(waitUntil(() -> shown(R.id.ivTutupPromo) != null, 8000));
+        shown(R.id.ivTutupPromo).findViewById(R.id.ivTutupPromo).performClick();
+        return a;
+    }
+
     private String reminder() {
-        home = start("tok-maju-jaya");
+        startPastPromo();
         waitUntil(() -> shown(R.id.tvPesan) != null, 8000);
         Dialog d = shown(R.id.tvPesan);
         return d == null ? null : ((TextView) d.findViewById(R.id.tvPesan)).getText().toString();
@@ -116,34 +125,38 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void promoPopUpShowsThenGoesOnToTheStoreStatus() {
-        ActivityDashboard a = start("tok-sumber-rejeki");
+        ActivityDashboard a = start("tok-maju-jaya");
         assertTrue(waitUntil(() -> shown(R.id.ivTutupPromo) != null, 8000));
         Dialog promo = shown(R.id.ivTutupPromo);
         assertEquals("Promo Akhir Tahun: diskon 5% semua produk", ((TextView) promo.findViewById(R.id.tvPromo)).getText().toString());
         ImageView picture = promo.findViewById(R.id.imPromo);
         assertTrue(waitUntil(() -> picture.getDrawable() != null, 8000));
-        assertEquals("Toko Sumber Rejeki", a.binding.txvNamaToko1.getText().toString());
-        assertEquals("Jl. Pahlawan No. 3, Semarang", a.binding.txvAlamatToko.getText().toString());
+        assertEquals("Toko Maju Jaya", a.binding.txvNamaToko1.getText().toString());
+        assertEquals("Jl. Merdeka No. 10, Bandung", a.binding.txvAlamatToko.getText().toString());
 
         // the store status waits for the pop-up to close
         settle();
         assertEquals("", a.binding.tvTerlaris.getText().toString());
         promo.findViewById(R.id.ivTutupPromo).performClick();
         assertFalse(promo.isShowing());
-        assertTrue(waitForText(a, "Produk terlaris anda kosong."));
+        assertTrue(waitForText(a, "Produk terlaris yang sering dibeli."));
     }
 
     @Test
     public void noPromoNoPopUp() {
-        ActivityDashboard a = start("tok-maju-jaya");
-        assertTrue(waitForText(a, "Produk terlaris yang sering dibeli."));
+        ActivityDashboard a = start("tok-sumber-rejeki");
+        assertTrue(waitForText(a, "Produk terlaris anda kosong."));
         assertNull(shown(R.id.ivTutupPromo));
         assertEquals(View.VISIBLE, a.binding.lytUtamaBeranda.getVisibility());
     }
 
     @Test
     public void summaryAndBestSellers() {
-        ActivityDashboard a = start("tok-maju-jaya");
+        server.data.add("penjualan_toko", server.table("penjualan_toko").deepCopy());
+        for (JsonElement e : server.table("penjualan_toko")) {
+            e.getAsJsonObject().addProperty("debtor_no", "C2002");
+        }
+        ActivityDashboard a = start("tok-sumber-rejeki");
         assertTrue(waitForText(a, "Produk terlaris yang sering dibeli."));
         assertEquals("Informasi Plafon", a.binding.tvLabelInformasi.getText().toString());
         assertTrue(a.binding.txvInfoPlafon.getText().toString(),
@@ -207,7 +220,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void ptSwitchReloadsTheStatusAndAnInactiveStoreHidesItsMenus() {
-        ActivityDashboard a = start("tok-maju-jaya");
+        ActivityDashboard a = startPastPromo();
         NavDrawerBinding nav = a.binding.lytNavDrawer;
         assertTrue(waitForText(a, "Produk terlaris yang sering dibeli."));
         // first use: no PT chosen, so no deposit menu
@@ -242,8 +255,6 @@ public class DashboardTest extends AppTestBase {
     public void drawerOpensClosesAndEachEntryOpensItsScreen() {
         ActivityDashboard a = start("tok-sumber-rejeki");
         NavDrawerBinding nav = a.binding.lytNavDrawer;
-        assertTrue(waitUntil(() -> shown(R.id.ivTutupPromo) != null, 8000));
-        shown(R.id.ivTutupPromo).findViewById(R.id.ivTutupPromo).performClick();
         assertTrue(waitForText(a, "Produk terlaris anda kosong."));
         a.binding.ivBtnNavigasi.performClick();
         assertEquals(View.VISIBLE, nav.getRoot().getVisibility());
