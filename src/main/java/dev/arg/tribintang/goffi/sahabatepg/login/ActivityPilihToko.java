@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityPilihTokoBinding;
 import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.PilihTokoListener;
 import dev.arg.tribintang.goffi.sahabatepg.util.AlertDialogProgress;
@@ -78,9 +79,7 @@ public final class ActivityPilihToko extends AppCompatActivity implements PilihT
                     if (model.getStatus() == 1) {
                         sharedPrefManager.saveSPString(SharedPrefManager.Companion.getSP_TOKEN(), model.getToken());
                         sharedPrefManager.saveSPBoolean(SharedPrefManager.Companion.getSP_SUDAH_LOGIN(), true);
-                        // the dashboard by name until it joins the build (it imports every screen of the app)
-                        Intent intent = new Intent().setClassName(mCtx, "dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard")
-                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intent intent = new Intent(mCtx, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         finish();
                     } else {

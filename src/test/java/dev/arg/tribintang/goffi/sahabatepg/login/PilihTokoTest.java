@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
 import dev.arg.tribintang.goffi.sahabatepg.R;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import org.junit.Test;
@@ -38,13 +39,14 @@ public class PilihTokoTest extends AppTestBase {
         return launch(ActivityPilihToko.class, new Intent());
     }
 
-    private void assertSignedIn(ActivityPilihToko a, String token) {
+    private Intent assertSignedIn(ActivityPilihToko a, String token) {
         assertTrue(waitUntil(a::isFinishing, 5000));
-        assertEquals("dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard",
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent dashboard = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityDashboard.class.getName(), dashboard.getComponent().getClassName());
         assertEquals(token, sp.getToken());
         assertTrue(sp.getSudahLogin());
         assertEquals(HOST, sp.getBaseUrl());
+        return dashboard;
     }
 
     @Test
@@ -56,9 +58,16 @@ public class PilihTokoTest extends AppTestBase {
         assertTrue(rows, rows.contains("Pelanggan\nToko Maju Jaya\nJl. Merdeka No. 10, Bandung"));
         assertTrue(rows, rows.contains("Cabang dari Toko Maju Jaya\nMaju Jaya Cimahi\nJl. Gatot Subroto No. 5, Cimahi"));
         list.getChildAt(1).findViewById(R.id.btPilih).performClick();
-        assertSignedIn(a, "tok-maju-jaya-cimahi");
+        Intent dashboard = assertSignedIn(a, "tok-maju-jaya-cimahi");
         assertEquals("Maju Jaya Cimahi", sp.getModelTokoTerpilih().getNamaCabang());
         assertEquals("C1001.1", sp.getModelTokoTerpilih().getKodeCabang());
+
+        // the dashboard then shows that store, with what its token is answered
+        ActivityDashboard home = launch(ActivityDashboard.class, dashboard);
+        assertTrue(waitUntil(() -> dialog() != null, 5000));
+        dialog().findViewById(R.id.ivTutupPromo).performClick();
+        assertTrue(waitForText(home, "Jl. Gatot Subroto No. 5, Cimahi"));
+        assertTrue(waitForText(home, "Plafon tersisa Rp"));
     }
 
     @Test
