@@ -32,7 +32,6 @@ import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan.detailta
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,12 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in server (data/plafon.json: store C1001 of Toko Maju Jaya, C2002 of Toko Sumber Rejeki).
  */
 public class PlafonTest extends AppTestBase {
-
-    @Before
-    public void answersOnTheMainLooper() {
-        // Retrofit answers on the main looper, as on a phone, only when it sees Android's VM (before its first call).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     /** customer/summary as the dashboard reads it and passes it on (Gson of ModelRingkasanToko). */
     private ModelRingkasanToko summary() throws Exception {
