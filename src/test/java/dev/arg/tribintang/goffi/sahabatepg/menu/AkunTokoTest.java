@@ -1,37 +1,27 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.google.gson.Gson;
-
-import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
+import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.menu.akun.ActivityAkunToko;
-import dev.arg.tribintang.goffi.sahabatepg.menu.akun.ModelAkunToko;
-import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Store account, opened as "Edit akun" opens it: with user/account of the Head host as the "data" extra. */
-public class AkunTokoTest extends AppTestBase {
+/** Store account, opened by the drawer's "Edit akun" (the dashboard fetches user/account from the Head host). */
+public class AkunTokoTest extends DrawerTestBase {
 
-    private ActivityAkunToko open(String token) throws Exception {
+    private ActivityAkunToko open(String token) {
         signIn(token);
-        String body = new RetrofitInstance(RuntimeEnvironment.getApplication()).getRetrofitInstanceHead()
-                .getDataAkunToko(token).execute().body().string();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAkunToko.class);
-        intent.putExtra("data", new Gson().toJson(new Gson().fromJson(body, ModelAkunToko.class)));
-        return launch(ActivityAkunToko.class, intent);
+        return open(R.id.btnEditAkun, ActivityAkunToko.class);
     }
 
     @Test
-    public void customerShowsItsDataAndBranchesAndPicksABirthDate() throws Exception {
+    public void customerShowsItsDataAndBranchesAndPicksABirthDate() {
         ActivityAkunToko a = open("tok-maju-jaya");
         String shown = texts(a.getWindow().getDecorView());
         for (String s : new String[]{"Toko Maju Jaya", "Jl. Merdeka No. 10, Bandung", "Budi Santoso", "No Telp 1",
@@ -56,7 +46,7 @@ public class AkunTokoTest extends AppTestBase {
     }
 
     @Test
-    public void branchShowsOnlyItselfAndAZeroBirthDateReadsAsZeros() throws Exception {
+    public void branchShowsOnlyItselfAndAZeroBirthDateReadsAsZeros() {
         ActivityAkunToko a = open("tok-maju-jaya-cimahi");
         assertEquals(View.GONE, a.getBinding().lytEditAkunDebtor.getVisibility());
         assertEquals(View.VISIBLE, a.getBinding().lytEditAkunCabang.getVisibility());

@@ -5,22 +5,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
+import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.menu.layananpelanggan.ActivityLayananPelanggan;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Customer service, opened from the drawer with the chosen store's branch. */
-public class LayananPelangganTest extends AppTestBase {
+public class LayananPelangganTest extends DrawerTestBase {
 
-    private static ActivityLayananPelanggan open() {
-        return launch(ActivityLayananPelanggan.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityLayananPelanggan.class));
+    private static ActivityLayananPelanggan openIt() {
+        return open(R.id.lytMenuLayananPelanggan, ActivityLayananPelanggan.class);
     }
 
     private static String opened(ActivityLayananPelanggan a) {
@@ -30,14 +28,14 @@ public class LayananPelangganTest extends AppTestBase {
     }
 
     @Test
-    public void listsTheBranchContactsAndOpensWhatsApp() throws Exception {
+    public void listsTheBranchContactsAndOpensWhatsApp() {
         signIn("tok-maju-jaya");
-        ActivityLayananPelanggan a = open();
+        ActivityLayananPelanggan a = openIt();
         assertTrue(waitForText(a, "+6281311110001 (Sales)"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("+6281311110002 (Admin)"));
 
         RecyclerView rv = a.getBinding().rvNomerWa;
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(dev.arg.tribintang.goffi.sahabatepg.R.id.tvNomorWa).performClick();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNomorWa).performClick();
         assertEquals("https://api.whatsapp.com/send?phone=+6281311110002", opened(a));
         a.getBinding().ivIconWhatsApp1.performClick();
         assertEquals("https://api.whatsapp.com/send?phone=+620000000001", opened(a));
@@ -48,9 +46,9 @@ public class LayananPelangganTest extends AppTestBase {
     }
 
     @Test
-    public void storeWithoutContactsGetsTheFallbackList() throws Exception {
+    public void storeWithoutContactsGetsTheFallbackList() {
         signIn("tok-sumber-rejeki");
-        ActivityLayananPelanggan a = open();
+        ActivityLayananPelanggan a = openIt();
         assertTrue(waitForText(a, "+620000000001 (Kantor)"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("+620000000002 (Admin)"));
         assertEquals(2, a.getBinding().rvNomerWa.getAdapter().getItemCount());

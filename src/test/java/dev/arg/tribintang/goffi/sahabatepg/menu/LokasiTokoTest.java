@@ -1,7 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu;
 
 import android.Manifest;
-import android.content.Intent;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -14,8 +13,8 @@ import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
 import dev.arg.tribintang.goffi.sahabatepg.R;
+import dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard;
 import dev.arg.tribintang.goffi.sahabatepg.menu.lokasitoko.ActivityLokasiToko;
 
 import java.lang.reflect.Proxy;
@@ -24,19 +23,20 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Store location, opened with the coordinates and name the dashboard reads from user/account. No map can
+ * Store location, opened from the drawer with the coordinates and name the dashboard reads from user/account. No map can
  * draw without Google Play services, so the test hands the screen's map callback a map whose delegates
  * (what Play services would provide) record the calls.
  */
-public class LokasiTokoTest extends AppTestBase {
+public class LokasiTokoTest extends DrawerTestBase {
     private final List<String> calls = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
@@ -64,12 +64,18 @@ public class LokasiTokoTest extends AppTestBase {
     }
 
     @Test
+    public void storeWithoutCoordinatesOpensNoMap() {
+        signIn("tok-sumber-rejeki");
+        ActivityDashboard home = dashboard();
+        home.findViewById(R.id.lytMenuLokasiToko).performClick();
+        assertTrue(waitUntil(() -> "Koordinat lokasi toko belum terdaftar".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void opensTheMapAsksForLocationAndSetsItUp() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityLokasiToko.class);
-        intent.putExtra("latitude", -6.914744d);
-        intent.putExtra("longitude", 107.60981d);
-        intent.putExtra("debtorname", "Toko Maju Jaya");
-        ActivityLokasiToko a = launch(ActivityLokasiToko.class, intent);
+        signIn("tok-maju-jaya");
+        ActivityLokasiToko a = open(R.id.lytMenuLokasiToko, ActivityLokasiToko.class);
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.peta) instanceof SupportMapFragment);
         assertTrue(texts(a.getWindow().getDecorView()).contains("Lokasi Toko"));
 

@@ -1,25 +1,22 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu;
 
-import android.content.Intent;
 import android.view.View;
 
-import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
+import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tentangkami.ActivityTentangKami;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** About us, opened from the drawer as the dashboard opens it. */
-public class TentangKamiTest extends AppTestBase {
+/** About us, opened from the drawer. */
+public class TentangKamiTest extends DrawerTestBase {
 
     @Test
-    public void showsTheDescriptionAfterLoading() throws Exception {
+    public void showsTheDescriptionAfterLoading() {
         signIn("tok-maju-jaya");
-        ActivityTentangKami a = launch(ActivityTentangKami.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityTentangKami.class));
+        ActivityTentangKami a = open(R.id.lytMenuTentangKami, ActivityTentangKami.class);
         assertTrue(waitForText(a, "Sahabat EPG adalah aplikasi pelanggan grup distributor kami"));
         assertEquals(View.GONE, a.getBinding().progress.getVisibility());
     }
