@@ -2,6 +2,8 @@ package dev.arg.tribintang.goffi.sahabatepg;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RunApp extends AppTestBase {
     private int shot;
     private Activity current;
+    private Object lastToast;
 
     @Test
     public void run() throws Exception {
@@ -85,7 +88,7 @@ public class RunApp extends AppTestBase {
 
     private View view(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        Dialog d = dialog();
+        Dialog d = currentDialog();
         View v = d != null && id != 0 ? d.findViewById(id) : null;
         if (v == null && id != 0) {
             v = current.findViewById(id);
@@ -96,18 +99,29 @@ public class RunApp extends AppTestBase {
         return v;
     }
 
+    /** The dialog on top, if it belongs to the current activity. */
+    private Dialog currentDialog() {
+        Dialog d = dialog();
+        Context c = d == null ? null : d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c == current ? d : null;
+    }
+
     private void screen() throws Exception {
         System.out.println("-- " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finished)" : "") + " --");
         View root = current.getWindow().getDecorView();
         dump(root, "");
         System.out.println("-- screenshot " + render(root, String.format("run-%02d-%s", shot++, current.getClass().getSimpleName())));
-        Dialog d = dialog();
+        Dialog d = currentDialog();
         if (d != null) {
             System.out.println("-- dialog --");
             dump(d.getWindow().getDecorView(), "");
             System.out.println("-- screenshot " + render(d.getWindow().getDecorView(), String.format("run-%02d-dialog", shot++)));
         }
-        if (ShadowToast.getLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
             System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
     }
