@@ -25,8 +25,4 @@ public class PieChart extends Chart<PieData> {
     public void setDrawEntryLabels(boolean enabled) {
         drawEntryLabels = enabled;
     }
-
-    public boolean isDrawEntryLabelsEnabled() {
-        return drawEntryLabels;
-    }
 }

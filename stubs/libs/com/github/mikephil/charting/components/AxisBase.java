@@ -5,30 +5,16 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 /** STAND-IN for MPAndroidChart's chart axis (see charts.Chart): its settings and label formatter, kept as given. */
 public abstract class AxisBase extends ComponentBase {
     private float granularity = 1f;
-    private boolean granularityEnabled;
     private boolean drawGridLines = true;
     private IAxisValueFormatter valueFormatter;
     private Float axisMinimum;
 
     public void setGranularity(float granularity) {
         this.granularity = granularity;
-        granularityEnabled = true;
-    }
-
-    public float getGranularity() {
-        return granularity;
-    }
-
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
     }
 
     public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setValueFormatter(IAxisValueFormatter formatter) {

@@ -9,10 +9,6 @@ import java.util.List;
  * Model data detail satu SO dari riwayat pesanan (customer/so-inquiry-detail).
  */
 public final class ModelRiwayatPesananDetail {
-    @SerializedName("message")
-    private String pesan;
-    @SerializedName("status")
-    private int status;
     @SerializedName("data")
     private DetailSO detailSO = new DetailSO();
 
@@ -21,13 +17,9 @@ public final class ModelRiwayatPesananDetail {
     }
 
     /**
-     * Nomor SO, PPN, ongkos angkut dan barang-barangnya.
+     * PPN, ongkos angkut dan barang-barang SO.
      */
     public static final class DetailSO {
-        @SerializedName("no_so")
-        private String nomorSO;
-        @SerializedName("ref_so")
-        private String referensiSO;
         @SerializedName("ppn")
         private String ppn = "0";
         @SerializedName("oa")
