@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 
-/** STAND-IN for MPAndroidChart's line chart (see Chart): keeps its data and axes, draws nothing. */
+/** STAND-IN for MPAndroidChart's line chart (see Chart): keeps its data and axes; draws its entries as text, as Chart does. */
 public class LineChart extends Chart<LineData> {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();

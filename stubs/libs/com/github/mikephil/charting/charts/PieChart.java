@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
 
-/** STAND-IN for MPAndroidChart's pie chart (see Chart): keeps its data and settings, draws nothing. */
+/** STAND-IN for MPAndroidChart's pie chart (see Chart): keeps its data and settings; draws its entries as text, as Chart does. */
 public class PieChart extends Chart<PieData> {
     private boolean drawHole = true;
     private boolean drawEntryLabels = true;
