@@ -19,10 +19,6 @@ public class ZoomClass extends AppCompatImageView {
     private float skala = 1f;
     private float lastX, lastY;
 
-    public ZoomClass(Context context) {
-        this(context, null);
-    }
-
     public ZoomClass(Context context, AttributeSet attrs) {
         super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -39,10 +35,6 @@ public class ZoomClass extends AppCompatImageView {
                 return true;
             }
         });
-    }
-
-    public float getSkala() {
-        return skala;
     }
 
     @Override

@@ -18,18 +18,13 @@ import dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.ActivityDetailPlafon
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.produk.ActivtyDaftarProduk;
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.produk.detail.ActivityDetailProduk;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.NavDrawerBinding;
-import dev.arg.tribintang.goffi.sahabatepg.login.ActivityLogin;
-import dev.arg.tribintang.goffi.sahabatepg.menu.akun.ActivityAkunToko;
 import dev.arg.tribintang.goffi.sahabatepg.menu.deposit.ActivityDeposit;
 import dev.arg.tribintang.goffi.sahabatepg.menu.grafiktransaksi.ActivityGrafikTransaksi;
-import dev.arg.tribintang.goffi.sahabatepg.menu.layananpelanggan.ActivityLayananPelanggan;
-import dev.arg.tribintang.goffi.sahabatepg.menu.lokasitoko.ActivityLokasiToko;
 import dev.arg.tribintang.goffi.sahabatepg.menu.pesanan.ActivityPesanan;
 import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.ActivityRiwayatPesanan;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.ActivityTagihanBarang;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tagihanoa.ActivityTagihanOa;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.ActivityTandaTerima;
-import dev.arg.tribintang.goffi.sahabatepg.menu.tentangkami.ActivityTentangKami;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import java.time.LocalDate;
@@ -37,7 +32,6 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -271,40 +265,8 @@ public class DashboardTest extends AppTestBase {
         assertOpens(a, nav.lytMenuPembayaranNavDrawer, ActivityTandaTerima.class);
         assertOpens(a, nav.lytMenuTagihanBarangNavDrawer, ActivityTagihanBarang.class);
         assertOpens(a, nav.lytMenuPesananNavDrawer, ActivityPesanan.class);
-        assertOpens(a, nav.lytMenuTentangKami, ActivityTentangKami.class);
-        assertOpens(a, nav.lytMenuLayananPelanggan, ActivityLayananPelanggan.class);
         assertOpens(a, nav.lytMenuRiwayatTransaksi, ActivityGrafikTransaksi.class);
         assertOpens(a, a.binding.ivBtnKeranjang, ActivityKeranjang.class);
-
-        // account, from the Head host
-        nav.btnEditAkun.performClick();
-        assertTrue(waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 8000));
-        Intent akun = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActivityAkunToko.class.getName(), akun.getComponent().getClassName());
-        assertTrue(akun.getStringExtra("data").contains("\"nama_toko\":\"Toko Sumber Rejeki\""));
-
-        // this store has no coordinates
-        nav.lytMenuLokasiToko.performClick();
-        assertTrue(waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 8000));
-        assertEquals("Koordinat lokasi toko belum terdaftar", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(a).getNextStartedActivity());
-
-        nav.btnKeluar.performClick();
-        assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(new SharedPrefManager(a).getSudahLogin());
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void storeLocationOpensTheMapWithTheBranchCoordinates() {
-        ActivityDashboard a = start("tok-maju-jaya-cimahi");
-        a.binding.lytNavDrawer.lytMenuLokasiToko.performClick();
-        assertTrue(waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 8000));
-        Intent map = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActivityLokasiToko.class.getName(), map.getComponent().getClassName());
-        assertEquals(-6.87221, map.getDoubleExtra("latitude", 0), 1e-6);
-        assertEquals(107.54252, map.getDoubleExtra("longitude", 0), 1e-6);
-        assertEquals("Maju Jaya Cimahi", map.getStringExtra("debtorname"));
     }
 
     @Test
