@@ -80,13 +80,9 @@ public final class ActivityVerifikasiOTP extends AppCompatActivity {
     public void ambilApiKey() {
         kirim(new RetrofitInstance(mCtx).getRetrofitInstanceOTP().getApiKey(new ModelBodyOTP(NilaiStatis.CODE_API_KEY)), rbs -> {
             ModelGetApiKey model = new Gson().fromJson(rbs, ModelGetApiKey.class);
-            if (model.getData().isEmpty()) {
-                Toast.makeText(mCtx, model.getMessage(), Toast.LENGTH_SHORT).show();
-            } else {
-                apiKey = model.getData().get(0).getApi_key();
-                idPt = model.getData().get(0).getId_pt();
-                kirimOtp();
-            }
+            apiKey = model.getData().get(0).getApi_key();
+            idPt = model.getData().get(0).getId_pt();
+            kirimOtp();
         });
     }
 
