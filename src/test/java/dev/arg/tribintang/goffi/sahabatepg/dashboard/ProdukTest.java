@@ -91,6 +91,7 @@ public class ProdukTest extends AppTestBase {
         assertTrue(shown.contains("4.6"));
         assertTrue(shown.contains("0.8 kg"));
         assertTrue(shown.contains("28 cm"));
+        assertTrue(shown.contains("Rp 23.500"));
 
         // "Beli sekarang": the units of the product
         a.binding.btnBeliSekarang.performClick();

@@ -229,6 +229,7 @@ public final class ActivityDetailProduk extends AppCompatActivity {
         getBinding().txvPanjang.setText(String.format("%s cm", this.model.getMaterial().getPanjang()));
         getBinding().txvLebar.setText(String.format("%s cm", this.model.getMaterial().getLebar()));
         getBinding().txvTinggi.setText(String.format("%s cm", this.model.getMaterial().getTinggi()));
+        getBinding().txvHarga.setText(String.format("Rp %s", this.df.format(Double.parseDouble(String.valueOf(this.model.getMaterial().getHargaAwal())))));
         // A fresh payload replaces the old one each time: quantity 1, harga_awal 0.0, item code
         // taken from the product.
         ModelInsertKeranjang modelInsertKeranjang = new ModelInsertKeranjang();
