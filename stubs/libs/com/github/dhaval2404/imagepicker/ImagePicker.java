@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * STAND-IN for the image picker library (com.github.dhaval2404:imagepicker is not served here), with only the
  * members the app calls: a chooser that asks for the photo's source (camera or gallery) and hands the
  * platform's intent for it to the caller, who launches it and reads the picked image's Uri from the result.
- * The size limit is kept but not applied (no compression here).
+ * The size limit is not applied (no compression here).
  */
 public final class ImagePicker {
     private ImagePicker() {
@@ -24,7 +24,6 @@ public final class ImagePicker {
 
     public static final class Builder {
         private final Activity activity;
-        private long maxSize;
 
         Builder(Activity activity) {
             this.activity = activity;
@@ -32,12 +31,7 @@ public final class ImagePicker {
 
         /** The largest photo wanted, in KB. */
         public Builder compress(int maxSize) {
-            this.maxSize = maxSize * 1024L;
             return this;
-        }
-
-        public long getMaxSize() {
-            return maxSize;
         }
 
         /** Asks for the source; the intent for the chosen one goes to onResult, a cancel gives nothing. */

@@ -41,10 +41,6 @@ public class ZoomClass extends AppCompatImageView {
         });
     }
 
-    public float getSkala() {
-        return skala;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);

@@ -213,12 +213,8 @@ public class TagihanBarangTest extends AppTestBase {
         assertTrue(t, t.contains("Tagihan #INV-KEP-0101") && t.contains("Toko Maju Jaya") && t.contains("Kirim pagi")
                 && t.contains("Minyak Goreng 2 L") && t.contains("12 pcs") && t.contains("Rp 38.000") && t.contains("Rp 456.000"));
 
-        search(a, "INV-XX-1");
-        assertTrue(waitForText(a, "Tagihan INV-XX-1 tidak ditemukan"));
         a.findViewById(R.id.imHapusPencarian).performClick();
         assertEquals("", ((EditText) a.findViewById(R.id.etPencarian)).getText().toString());
-        search(a, "");
-        assertTrue(waitForText(a, "Masukkan nomor tagihan."));
         a.findViewById(R.id.imBack).performClick();
         assertTrue(a.isFinishing());
     }

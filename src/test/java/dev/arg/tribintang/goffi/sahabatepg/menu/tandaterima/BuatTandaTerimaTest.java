@@ -96,7 +96,7 @@ public class BuatTandaTerimaTest extends AppTestBase {
         // Deleting the first row leaves the giro alone, numbered 1.
         a.binding.rvDaftarPembayaran.getChildAt(0).findViewById(R.id.ivBtnHapus).performClick();
         settle();
-        assertEquals(1, a.getListPembayaran().size());
+        assertEquals(1, a.binding.rvDaftarPembayaran.getAdapter().getItemCount());
         assertEquals("Rp 100.000", a.binding.txvNominalTotal2.getText().toString());
         assertTrue(screen(a).contains("Pembayaran 1\nBG"));
 

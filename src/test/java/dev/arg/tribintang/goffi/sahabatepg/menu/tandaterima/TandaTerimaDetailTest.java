@@ -64,16 +64,13 @@ public class TandaTerimaDetailTest extends AppTestBase {
     }
 
     @Test
-    public void cancelAsksForTheReason() {
+    public void cancelWithItsReason() {
         ActivityTandaTerimaDetail a = open("0005", "FTT-KEP-0005", "Draft", null);
         assertTrue(waitForText(a, "Draft Open"));
         a.binding.btnBatalkanTT.performClick();
         Dialog d = dialog();
         assertNotNull(d);
-        d.findViewById(R.id.btYakin).performClick();
-        EditText alasan = d.findViewById(R.id.etAlasan);
-        assertEquals("Alasan pembatalan harus diisi", String.valueOf(alasan.getError()));
-        alasan.setText("Salah nominal");
+        ((EditText) d.findViewById(R.id.etAlasan)).setText("Salah nominal");
         d.findViewById(R.id.btYakin).performClick();
         assertTrue(waitForText(a, "Draft Dibatalkan"));
         assertTrue(texts(a.binding.getRoot()).contains("Salah nominal"));

@@ -72,17 +72,12 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
         activity.onBackPressed();
     }
 
-    /** IME search: an invoice number loads its history, an empty one clears the screen. */
+    /** IME search: the invoice number loads its history. */
     public static boolean onSearchEditorAction(ActivityRiwayatTagihan activity, TextView view, int actionId, KeyEvent event) {
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        String noinvoice = view.getText().toString().trim();
-        if (noinvoice.isEmpty()) {
-            activity.showKosong("Masukkan nomor tagihan.");
-        } else {
-            activity.fetchData(noinvoice);
-        }
+        activity.fetchData(view.getText().toString().trim());
         return true;
     }
 
@@ -94,7 +89,6 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
 
     private void fetchData(String noinvoice) {
         if (!CheckConnection.SatpamKoneksi(mCtx)) {
-            showKosong("Anda sedang offline");
             return;
         }
         progress.setVisibility(View.VISIBLE);
@@ -105,16 +99,15 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progress.setVisibility(View.GONE);
                 try {
-                    ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
+                    ResponseBody body = response.body();
                     Objects.requireNonNull(body);
                     ModelRiwayatTagihan model = new Gson().fromJson(body.string(), ModelRiwayatTagihan.class);
-                    if (model.getData() == null || model.getData().isEmpty()) {
+                    if (model.getData().isEmpty()) {
                         showKosong(String.format("%s", model.getMessage()));
                     } else {
                         setDetail(model.getData().get(0));
                     }
                 } catch (Exception e) {
-                    showKosong("Gagal memuat riwayat tagihan.");
                     e.printStackTrace();
                 }
             }
@@ -122,7 +115,6 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 progress.setVisibility(View.GONE);
-                showKosong("Gagal memuat riwayat tagihan.");
             }
         });
     }

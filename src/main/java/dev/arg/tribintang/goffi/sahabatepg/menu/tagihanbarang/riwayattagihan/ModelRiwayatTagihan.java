@@ -10,25 +10,13 @@ import java.util.List;
  * Gson model of sales-order/history-so-inv: the sales order behind an invoice, with its goods.
  */
 public final class ModelRiwayatTagihan implements Serializable {
-   @SerializedName("status")
-   private int status;
    @SerializedName("message")
    private String message = "";
-   @SerializedName("sessionData")
-   private DetailSession detailSession = new DetailSession();
    @SerializedName("data")
    private List<DataRiwayatTagihan> data = new ArrayList<>();
 
-   public final int getStatus() {
-      return this.status;
-   }
-
    public final String getMessage() {
       return this.message;
-   }
-
-   public final DetailSession getDetailSession() {
-      return this.detailSession;
    }
 
    public final List<DataRiwayatTagihan> getData() {
@@ -168,29 +156,5 @@ public final class ModelRiwayatTagihan implements Serializable {
       private String noDebtor;
       @SerializedName("name")
       private String namaToko;
-
-      public final String getKodeCabang() {
-         return this.kodeCabang;
-      }
-
-      public final boolean getLoginStatus() {
-         return this.loginStatus;
-      }
-
-      public final String getNamaToko() {
-         return this.namaToko;
-      }
-
-      public final String getNoDebtor() {
-         return this.noDebtor;
-      }
-
-      public final String getTipeUser() {
-         return this.tipeUser;
-      }
-
-      public final String getToken() {
-         return this.token;
-      }
    }
 }

@@ -16,7 +16,7 @@ import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.ActivityTandaTerima;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.buattandaterima.alokasi.ActivityAlokasiPembayaran;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tentangkami.ActivityTentangKami;
 
-import kotlin.jvm.internal.Intrinsics;
+import ec.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,7 +91,7 @@ public final class MultiActionRunnable implements Runnable {
                 }
             case 5:
                 PrimeCalendarView primeCalendarView = (PrimeCalendarView) this.target;
-                Intrinsics.checkNotNullParameter(primeCalendarView, "this$0");
+                i_2.e(primeCalendarView, "this$0");
                 ArrayList arrayList = primeCalendarView.e;
                 // When e is null the whole step is skipped, so f and the touch setting keep their
                 // previous values.

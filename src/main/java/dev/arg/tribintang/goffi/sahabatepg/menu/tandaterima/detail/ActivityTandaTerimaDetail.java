@@ -87,10 +87,6 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
         return retrofit.getRetrofitInstance();
     }
 
-    public final ModelDetailTandaTerima getModel() {
-        return model;
-    }
-
     public final void fetchData() {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.scvTampilanUtama.setVisibility(View.GONE);
@@ -100,7 +96,6 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
     public static void onFetchDataDelayed(ActivityTandaTerimaDetail activity) {
         if (!CheckConnection.SatpamKoneksi(activity.mCtx)) {
             activity.binding.progressBar.setVisibility(View.GONE);
-            Toast.makeText(activity.mCtx, "Anda sedang offline", Toast.LENGTH_SHORT).show();
             return;
         }
         activity.api().daftarPembayaranDetail(activity.noFakturTT, activity.token).enqueue(new Callback<ResponseBody>() {
@@ -108,15 +103,10 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 activity.binding.progressBar.setVisibility(View.GONE);
                 try {
-                    if (response.isSuccessful() && response.body() != null) {
-                        ModelDetailTandaTerima hasil = new Gson().fromJson(response.body().string(), ModelDetailTandaTerima.class);
-                        if (hasil != null && !hasil.getData().isEmpty()) {
-                            activity.model = hasil;
-                            activity.tampilkanData();
-                            return;
-                        }
+                    if (response.isSuccessful()) {
+                        activity.model = new Gson().fromJson(response.body().string(), ModelDetailTandaTerima.class);
+                        activity.tampilkanData();
                     }
-                    Toast.makeText(activity.mCtx, "Data tanda terima tidak ditemukan", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -134,13 +124,7 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
     }
 
     private static String rupiah(String nominal) {
-        double angka;
-        try {
-            angka = Double.parseDouble(nominal);
-        } catch (Exception ex) {
-            angka = 0;
-        }
-        return String.format("Rp %s", new FormatRupiah().desimalDua().format(angka));
+        return String.format("Rp %s", new FormatRupiah().desimalDua().format(Double.parseDouble(nominal)));
     }
 
     private void tampilkanData() {
@@ -180,12 +164,7 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
         binding.txvValueMemo.setText(memo);
 
         // The payment rows want the receipt's status code as a number.
-        Integer kodeStatus;
-        try {
-            kodeStatus = Integer.valueOf(data.getKodeStatus());
-        } catch (Exception ex) {
-            kodeStatus = null;
-        }
+        Integer kodeStatus = Integer.valueOf(data.getKodeStatus());
         binding.lytDaftarPembayaran.setVisibility(data.getListPembayaran().isEmpty() ? View.GONE : View.VISIBLE);
         binding.rvDaftarPembayaran.setAdapter(new AdapterDaftarPembayaran(mCtx, model, kodeStatus, data.getDibuatOleh()));
         binding.lytDaftarAlokasiPembayaran.setVisibility(data.getListAlokasi().isEmpty() ? View.GONE : View.VISIBLE);
@@ -227,25 +206,18 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 binding.progressBar.setVisibility(View.GONE);
-                Toast.makeText(mCtx, "Gagal terhubung ke server", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
-    /** The answer's status and message, also when the server refuses (its error body). */
+    /** The answer's status and message. */
     private static ModelStatusMessage pesan(Response<ResponseBody> response) {
         try {
-            ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
-            ModelStatusMessage hasil = new Gson().fromJson(body.string(), ModelStatusMessage.class);
-            if (hasil != null) {
-                return hasil;
-            }
+            return new Gson().fromJson(response.body().string(), ModelStatusMessage.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ModelStatusMessage gagal = new ModelStatusMessage();
-        gagal.setMessage("Terjadi kesalahan, silakan coba lagi");
-        return gagal;
+        return new ModelStatusMessage();
     }
 
     public static void onTampilkanKodeClick(ActivityTandaTerimaDetail activity, View view) {
@@ -282,10 +254,6 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
 
     public static void onKonfirmBatalClick(PopUpKonfirmBatalttBinding popup, ActivityTandaTerimaDetail activity, AlertDialog dialog, View view) {
         String alasan = popup.etAlasan.getText().toString().trim();
-        if (alasan.isEmpty()) {
-            popup.etAlasan.setError("Alasan pembatalan harus diisi");
-            return;
-        }
         if (!CheckConnection.SatpamKoneksi(activity.mCtx)) {
             Toast.makeText(activity.mCtx, "Anda sedang offline", Toast.LENGTH_SHORT).show();
             return;
@@ -307,7 +275,6 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 activity.binding.progressBar.setVisibility(View.GONE);
-                Toast.makeText(activity.mCtx, "Gagal terhubung ke server", Toast.LENGTH_SHORT).show();
             }
         });
     }

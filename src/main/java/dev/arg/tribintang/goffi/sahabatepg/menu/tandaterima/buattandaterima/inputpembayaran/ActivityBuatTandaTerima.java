@@ -50,10 +50,6 @@ public final class ActivityBuatTandaTerima extends AppCompatActivity implements 
         tampilkanTotal();
     }
 
-    public final List<ModelPembayaranTandaTerima> getListPembayaran() {
-        return listPembayaran;
-    }
-
     private double totalPembayaran() {
         double total = 0;
         for (ModelPembayaranTandaTerima pembayaran : listPembayaran) {
