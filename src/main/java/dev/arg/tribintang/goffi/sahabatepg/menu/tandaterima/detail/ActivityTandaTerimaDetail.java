@@ -171,7 +171,7 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
         binding.rvDaftarAlokasiPembayaran.setAdapter(new AdapterAlokasiPembayaran(mCtx, model));
 
         // Only a draft still open waits for the store: verify it or cancel it.
-        boolean bisaDiproses = "Open".equals(data.getFlagDraft()) && noTT != null;
+        boolean bisaDiproses = "Open".equals(data.getFlagDraft());
         binding.lytGenerateDanInputKode.setVisibility(bisaDiproses ? View.VISIBLE : View.GONE);
         binding.btnBatalkanTT.setVisibility(bisaDiproses ? View.VISIBLE : View.GONE);
         binding.lytKodeBawah.setVisibility(View.GONE);
