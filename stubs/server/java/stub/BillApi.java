@@ -9,6 +9,9 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Map;
 
+import static stub.StubServer.str;
+import static stub.StubServer.num;
+
 /**
  * STAND-IN part of the distributor's API (see StubServer): the goods bills and the OA bills, answered from the
  * tables "invoices" and "oa_invoices" of data/bills.json. Dates written there as "today-N" are made real dates
@@ -44,7 +47,7 @@ public final class BillApi {
                 row.add("total_inv_oa", inv.get("total_inv_oa"));
                 out.add(row);
             }
-            return Map.of("status", 200, "sessionData", session(s, req), "invoice", out);
+            return Map.of("status", 200, "sessionData", s.session(req), "invoice", out);
         });
 
         s.route("customer/detail-out-invoice", req -> {
@@ -200,31 +203,11 @@ public final class BillApi {
     static Object detail(StubServer s, StubServer.Request req, JsonObject d) {
         JsonArray data = new JsonArray();
         data.add(d);
-        return Map.of("status", 200, "sessionData", session(s, req), "data", data);
-    }
-
-    static JsonObject session(StubServer s, StubServer.Request req) {
-        JsonObject store = s.store(req);
-        JsonObject o = new JsonObject();
-        o.add("token", store.get("token"));
-        o.addProperty("loginStatus", true);
-        o.add("loginAs", store.get("position"));
-        o.add("branch_code", store.get("branch_code"));
-        o.add("debtor_no", store.get("debtor_no"));
-        o.add("name", store.get("debtor_name"));
-        return o;
+        return Map.of("status", 200, "sessionData", s.session(req), "data", data);
     }
 
     static long daysPast(String date) {
         return ChronoUnit.DAYS.between(LocalDate.parse(date), LocalDate.now());
-    }
-
-    static double num(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     /** Turns every "today-N" string under e into the date N days before today (yyyy-MM-dd). */

@@ -65,7 +65,7 @@ public final class HomeApi {
             return Map.of("status", 200, "data", data);
         });
         s.route("customer/sales-kunjungan", req -> Map.of("status", 200, "data", s.rowsOf("kunjungan_sales", req),
-                "sessionData", session(s, req)));
+                "sessionData", s.session(req)));
         s.route("customer/out-invoice", req -> {
             // Unpaid invoices; selisih_tgl = days from today to the due date (negative when overdue).
             JsonArray out = new JsonArray();
@@ -77,7 +77,7 @@ public final class HomeApi {
                     out.add(inv);
                 }
             }
-            return Map.of("status", 200, "outstandingInvoices", out, "sessionData", session(s, req));
+            return Map.of("status", 200, "outstandingInvoices", out, "sessionData", s.session(req));
         });
         s.route("material/list-material-toko", req -> {
             JsonArray list = new JsonArray();
@@ -87,7 +87,7 @@ public final class HomeApi {
                 m.addProperty("satuan", units.isEmpty() ? "" : units.get(0).getAsJsonObject().get("satuan").getAsString());
                 list.add(m);
             }
-            return Map.of("material", list, "sessionData", session(s, req));
+            return Map.of("material", list, "sessionData", s.session(req));
         });
         s.route("material/detail-item", req -> {
             s.store(req);
@@ -96,7 +96,7 @@ public final class HomeApi {
                 throw new StubServer.Fail(404, Map.of("status", 404, "message", "Item tidak ditemukan"));
             }
             return Map.of("material", m, "ulasan", new JsonArray(), "ulasan_pengiriman", new JsonArray(),
-                    "sessionData", session(s, req));
+                    "sessionData", s.session(req));
         });
         s.route("order/insert-keranjang", req -> {
             JsonObject store = s.store(req);
@@ -149,13 +149,6 @@ public final class HomeApi {
         return null;
     }
 
-    static Map<String, Object> session(StubServer s, StubServer.Request req) {
-        JsonObject store = s.store(req);
-        return Map.of("loginStatus", true, "loginAs", store.get("position").getAsString(),
-                "debtor_no", store.get("debtor_no").getAsString(), "name", store.get("debtor_name").getAsString(),
-                "branch_code", store.get("branch_code").getAsString(), "token", store.get("token").getAsString());
-    }
-
     /** user/account: a customer sees its own data and all its branches, a branch only itself. */
     static Map<String, Object> account(StubServer s, StubServer.Request req) {
         JsonObject store = s.store(req);
@@ -196,7 +189,7 @@ public final class HomeApi {
             }
         }
         acc.add("branch", branches);
-        return Map.of("status", 200, "account", acc, "sessionData", session(s, req));
+        return Map.of("status", 200, "account", acc, "sessionData", s.session(req));
     }
 
     /** A one-colour 64x64 PNG, its colour taken from the name. */

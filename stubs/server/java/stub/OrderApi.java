@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static stub.StubServer.str;
+
 /**
  * The stand-in server's orders part (data/orders.json): the order list and its status texts, each state's detail,
  * the SO history and its detail, and this year's invoiced amounts per category and per month. An order's dates
@@ -136,19 +138,11 @@ public final class OrderApi {
     }
 
     private static Object answer(StubServer s, StubServer.Request req, JsonArray data) {
-        JsonObject store = s.store(req);
-        JsonObject session = new JsonObject();
-        session.addProperty("branch_code", str(store, "branch_code"));
-        session.addProperty("loginStatus", true);
-        session.addProperty("name", str(store, "debtor_name"));
-        session.addProperty("debtor_no", str(store, "debtor_no"));
-        session.addProperty("loginAs", str(store, "position"));
-        session.addProperty("token", str(store, "token"));
         JsonObject out = new JsonObject();
         out.addProperty("status", 1);
         out.add("master_status", s.table("order_status"));
         out.add("data", data);
-        out.add("sessionData", session);
+        out.add("sessionData", s.session(req));
         return out;
     }
 
@@ -284,9 +278,5 @@ public final class OrderApi {
 
     private static long ppn(JsonObject o) {
         return Math.round(total(o) * o.get("ppn_percent").getAsInt() / 100.0);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.Map;
 
+import static stub.StubServer.str;
+import static stub.StubServer.num;
+
 /**
  * STAND-IN server paths of the credit-limit part of the app (customer/summary and the screens of
  * "Rincian sisa plafon"), computed from the tables of data/plafon.json:
@@ -430,14 +433,6 @@ public final class PlafonApi {
             }
         }
         return "";
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    static double num(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsDouble() : 0;
     }
 
     /** A JSON object from key, value pairs. */

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import static stub.StubServer.str;
+
 /**
  * STAND-IN part of the distributor's API (see StubServer): the payment receipts ("tanda terima") of
  * data/receipts.json, their payments (with the proof photo, kept and served back for the preview) and their
@@ -359,11 +361,6 @@ public final class ReceiptApi {
 
     private static String orToday(String date) {
         return date.isEmpty() ? LocalDate.now().toString() : date;
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static void realDates(JsonElement e) {

@@ -390,6 +390,29 @@ public final class StubServer {
         throw new Fail(401, Map.of("status", 0, "message", "Token tidak valid, silahkan login kembali"));
     }
 
+    /** The field as text; "" when absent or null. */
+    public static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The field as a number; 0 when absent or null. */
+    public static double num(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
+    }
+
+    /** The sessionData block the app's models read: the signed-in store of the request's token. */
+    public JsonObject session(Request req) {
+        JsonObject store = store(req);
+        JsonObject o = new JsonObject();
+        o.add("token", store.get("token"));
+        o.addProperty("loginStatus", true);
+        o.add("loginAs", store.get("position"));
+        o.add("branch_code", store.get("branch_code"));
+        o.add("debtor_no", store.get("debtor_no"));
+        o.add("name", store.get("debtor_name"));
+        return o;
+    }
+
     /** The rows of data[table] that belong to the store (debtor_no) and, on a PT host, to that PT ("pt"). */
     public JsonArray rowsOf(String table, Request req) {
         String debtor = store(req).get("debtor_no").getAsString();
