@@ -1,6 +1,7 @@
 package dev.arg.tribintang.goffi.sahabatepg;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -18,6 +21,7 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stub.StubServer;
 
@@ -146,6 +151,54 @@ public abstract class AppTestBase {
                 collect(g.getChildAt(i), b);
             }
         }
+    }
+
+    /** The first view of that class under v (v itself included), or null. */
+    public static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the overflow button and then the item with that title in the pop-up it shows. */
+    public static void overflow(Activity a, String title) {
+        a.findViewById(R.id.ivBtnMenuOverflow).performClick();
+        settle();
+        for (View root : ((ShadowWindowManagerImpl) shadowOf(a.getWindowManager())).getViews()) {
+            ListView list = find(root, ListView.class);
+            if (list != null && texts(list).contains(title)) {
+                for (int i = 0; i < list.getCount(); i++) {
+                    if (texts(list.getChildAt(i)).contains(title)) {
+                        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /** The DatePicker of the date picker dialog on top (the one a tap has just opened). */
+    public static DatePicker datePicker() {
+        settle();
+        return find(dialog().getWindow().getDecorView(), DatePicker.class);
+    }
+
+    /** Sets the day in the date picker dialog on top and confirms it with "OK". */
+    public static void pickDay(LocalDate day) {
+        datePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     /** The dialog on top, if one is showing. */

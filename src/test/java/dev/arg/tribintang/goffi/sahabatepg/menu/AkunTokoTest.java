@@ -1,8 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu;
 
-import android.app.AlertDialog;
 import android.view.View;
-import android.widget.DatePicker;
 
 import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.menu.akun.ActivityAkunToko;
@@ -33,11 +31,7 @@ public class AkunTokoTest extends DrawerTestBase {
         assertEquals(2, a.getBinding().lytDaftarCabangToko.getChildCount());
 
         a.getBinding().ivKalender.performClick();
-        settle();
-        AlertDialog picker = (AlertDialog) dialog();
-        findDatePicker(picker.getWindow().getDecorView()).updateDate(1981, 0, 2);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDay(java.time.LocalDate.of(1981, 1, 2));
         assertEquals("02 January 1981", a.getBinding().txtTanggalLahir.getText().toString());
         assertEquals("1981-01-02", a.getTanggal());
 
@@ -58,19 +52,4 @@ public class AkunTokoTest extends DrawerTestBase {
         assertEquals("00/00/0000", b.getBinding().txtTanggalLahir.getText().toString());
     }
 
-    private static DatePicker findDatePicker(View v) {
-        if (v instanceof DatePicker) {
-            return (DatePicker) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                DatePicker d = findDatePicker(g.getChildAt(i));
-                if (d != null) {
-                    return d;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -5,14 +5,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -159,11 +156,8 @@ public class DepositTest extends AppTestBase {
     /** Picks the day in the date picker shown under the tag. */
     private static void pick(AppCompatActivity a, String tag, Calendar day) {
         settle();
-        DialogFragment picker = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-        android.app.AlertDialog d = (android.app.AlertDialog) picker.getDialog();
-        find(d.getWindow().getDecorView(), DatePicker.class).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag(tag));
+        pickDay(java.time.LocalDate.of(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)));
     }
 
     @Test
@@ -288,18 +282,4 @@ public class DepositTest extends AppTestBase {
         return list;
     }
 
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
 }

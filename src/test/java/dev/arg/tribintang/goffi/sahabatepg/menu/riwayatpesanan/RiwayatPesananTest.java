@@ -1,10 +1,8 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
 import android.widget.ListView;
@@ -106,30 +104,12 @@ public class RiwayatPesananTest extends AppTestBase {
     /** Taps the label, picks the day in the date picker (checking its upper bound when given) and confirms. */
     private static void pick(View label, LocalDate day, LocalDate max) {
         label.performClick();
-        settle();
-        AlertDialog picker = (AlertDialog) dialog();
-        DatePicker dp = find(picker.getWindow().getDecorView(), DatePicker.class);
+        DatePicker dp = datePicker();
         assertNotNull(dp);
         if (max != null) {
             assertEquals(max, java.time.Instant.ofEpochMilli(dp.getMaxDate()).atZone(ZoneId.systemDefault()).toLocalDate());
         }
-        dp.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDay(day);
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,20 +1,14 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
@@ -30,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,50 +50,6 @@ public class TagihanBarangTest extends AppTestBase {
         EditText et = a.findViewById(R.id.etPencarian);
         et.setText(text);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
-    }
-
-    /** Taps the overflow button and then the item with that title in the pop-up it shows. */
-    public static void overflow(Activity a, String title) {
-        a.findViewById(R.id.ivBtnMenuOverflow).performClick();
-        settle();
-        for (View root : ((ShadowWindowManagerImpl) shadowOf(a.getWindowManager())).getViews()) {
-            ListView list = find(root, ListView.class);
-            if (list != null && texts(list).contains(title)) {
-                for (int i = 0; i < list.getCount(); i++) {
-                    if (texts(list.getChildAt(i)).contains(title)) {
-                        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
-                        settle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + title);
-    }
-
-    public static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Picks a day in the date picker that the tap opened, and confirms it. */
-    public static void pick(FragmentActivity a, LocalDate day) {
-        settle();
-        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SOME_TAG");
-        android.app.AlertDialog d = (android.app.AlertDialog) f.getDialog();
-        find(d.getWindow().getDecorView(), DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        d.getButton(Dialog.BUTTON_POSITIVE).performClick();
         settle();
     }
 
@@ -165,9 +114,9 @@ public class TagihanBarangTest extends AppTestBase {
         assertEquals("Dari tanggal harus diisi dahulu.", ShadowToast.getTextOfLatestToast());
 
         pop.findViewById(R.id.tvDariTanggal).performClick();
-        pick(a, LocalDate.now().minusDays(30));
+        pickDay(LocalDate.now().minusDays(30));
         pop.findViewById(R.id.tvSampaiTanggal).performClick();
-        pick(a, LocalDate.now().minusDays(20));
+        pickDay(LocalDate.now().minusDays(20));
         assertTrue(texts(pop.getWindow().getDecorView()).contains("Sampai tanggal :\n"));
         pop.findViewById(R.id.btFilterTanggal).performClick();
         assertFalse(pop.isShowing());

@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.TagihanBarangTest.overflow;
-import static dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.TagihanBarangTest.pick;
 import static dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.TagihanBarangTest.rows;
 import static dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.TagihanBarangTest.search;
 import static org.junit.Assert.assertEquals;
@@ -55,9 +53,9 @@ public class TagihanOaTest extends AppTestBase {
         overflow(a, "Filter Tanggal");
         AlertDialog pop = (AlertDialog) dialog();
         pop.findViewById(R.id.tvDariTanggal).performClick();
-        pick(a, LocalDate.now().minusDays(45));
+        pickDay(LocalDate.now().minusDays(45));
         pop.findViewById(R.id.tvSampaiTanggal).performClick();
-        pick(a, LocalDate.now().minusDays(35));
+        pickDay(LocalDate.now().minusDays(35));
         pop.findViewById(R.id.btFilterTanggal).performClick();
         assertTrue(waitUntil(() -> rows(a).contains("OA-KEP-0031") && !rows(a).contains("OA-KEP-0034"), 10_000));
 

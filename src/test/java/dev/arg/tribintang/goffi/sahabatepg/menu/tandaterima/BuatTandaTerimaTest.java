@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -52,19 +50,6 @@ public class BuatTandaTerimaTest extends AppTestBase {
     private static void pick(Spinner s, String item) {
         s.setSelection(items(s).indexOf(item), false);
         settle();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
     }
 
     private static String screen(Activity a) {
@@ -128,14 +113,9 @@ public class BuatTandaTerimaTest extends AppTestBase {
         assertFalse(a.binding.btnSelanjutnya.isEnabled());
 
         a.binding.ivBtnPilihTanggalBayar.performClick();
-        settle();
-        AlertDialog picker = (AlertDialog) dialog();
-        DatePicker day = find(picker.getWindow().getDecorView(), DatePicker.class);
-        assertEquals(LocalDate.now().toString(), new java.sql.Date(day.getMinDate()).toLocalDate().toString());
+        assertEquals(LocalDate.now().toString(), new java.sql.Date(datePicker().getMinDate()).toLocalDate().toString());
         LocalDate later = LocalDate.now().plusDays(3);
-        day.updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDay(later);
 
         pick(a.binding.spnPilihSales, "Dedi Admin");
         assertTrue(a.binding.btnSelanjutnya.isEnabled());

@@ -1,16 +1,11 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.DatePicker;
-import android.widget.ListView;
 
 import dev.arg.tribintang.goffi.sahabatepg.AppTestBase;
 import dev.arg.tribintang.goffi.sahabatepg.R;
@@ -23,7 +18,6 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,35 +41,6 @@ public class TandaTerimaTest extends AppTestBase {
     }
 
     /** Taps the overflow button, then the item of its pop-up (a window of its own) that reads text. */
-    static void overflow(Activity a, String text) {
-        a.findViewById(R.id.ivBtnMenuOverflow).performClick();
-        settle();
-        for (View root : ((ShadowWindowManagerImpl) shadowOf(a.getWindowManager())).getViews()) {
-            ListView list = find(root);
-            for (int i = 0; list != null && i < list.getCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
-                    settle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + text);
-    }
-
-    private static ListView find(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = find(((ViewGroup) v).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listShowsTheRowsAsTheAdapterDrawsThem() {
         ActivityTandaTerima a = open();
@@ -120,28 +85,10 @@ public class TandaTerimaTest extends AppTestBase {
         assertEquals("Dari tanggal harus diisi dahulu.", ShadowToast.getTextOfLatestToast());
 
         filter.findViewById(R.id.tvDariTanggal).performClick();
-        settle();
-        AlertDialog picker = (AlertDialog) dialog();
-        LocalDate from = LocalDate.now().minusDays(30);
-        findDatePicker(picker.getWindow().getDecorView()).updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDay(LocalDate.now().minusDays(30));
         filter.findViewById(R.id.btFilterTanggal).performClick();
         assertTrue(waitUntil(() -> a.binding.rvList.getAdapter() != null && rows(a) == 5, 5000));
         assertFalse(texts(a.binding.rvList).contains("TT/KEP/0001"));
-    }
-
-    private static DatePicker findDatePicker(View v) {
-        if (v instanceof DatePicker) {
-            return (DatePicker) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            DatePicker p = findDatePicker(((ViewGroup) v).getChildAt(i));
-            if (p != null) {
-                return p;
-            }
-        }
-        return null;
     }
 
     @Test
