@@ -102,7 +102,10 @@ public final class BillApi {
         });
 
         s.route("sales-order/history-so-inv", req -> {
-            JsonObject inv = find(s, req, "invoices", "no_invoice", req.param("no_inv"));
+            JsonObject inv = lookup(s, req, "invoices", "no_invoice", req.param("no_inv"));
+            if (inv == null) {
+                return Map.of("status", 200, "message", notFound(req.param("no_inv")), "data", new JsonArray());
+            }
             JsonObject d = new JsonObject();
             for (String k : new String[]{"no_so", "ref_so", "no_invoice", "tgl_so", "tipe_penjualan", "tgl_kirim",
                     "tgl_invoice", "tgl_jth_tempo", "memo"}) {
@@ -190,14 +193,27 @@ public final class BillApi {
         return no.isEmpty() || str(row, noKey).toLowerCase().contains(no);
     }
 
-    /** The store's row of the table whose key is that number; 404 when it isn't the store's. */
-    static JsonObject find(StubServer s, StubServer.Request req, String table, String key, String no) {
+    /** The store's row of the table whose key is that number; null when it isn't the store's. */
+    static JsonObject lookup(StubServer s, StubServer.Request req, String table, String key, String no) {
         for (JsonElement e : s.rowsOf(table, req)) {
             if (str(e.getAsJsonObject(), key).equalsIgnoreCase(no.trim())) {
                 return e.getAsJsonObject();
             }
         }
-        throw new StubServer.Fail(404, Map.of("status", 404, "message", "Tagihan " + no + " tidak ditemukan", "data", new JsonArray()));
+        return null;
+    }
+
+    /** As lookup; 404 when it isn't the store's. */
+    static JsonObject find(StubServer s, StubServer.Request req, String table, String key, String no) {
+        JsonObject row = lookup(s, req, table, key, no);
+        if (row == null) {
+            throw new StubServer.Fail(404, Map.of("status", 404, "message", notFound(no), "data", new JsonArray()));
+        }
+        return row;
+    }
+
+    static String notFound(String no) {
+        return "Tagihan " + no + " tidak ditemukan";
     }
 
     static Object detail(StubServer s, StubServer.Request req, JsonObject d) {

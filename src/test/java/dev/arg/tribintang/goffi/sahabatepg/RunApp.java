@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  *   mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.script="click:btnProses;wait:2000"
  *
- * Steps: click:id, type:id=text, back, wait:ms, shot. A step's id is looked up in the dialog on top first.
+ * Steps: click:id, type:id=text, search:id (the keyboard's search key), menu:title (an overflow-menu item), back,
+ * wait:ms, shot. A step's id is looked up in the dialog on top first.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp extends AppTestBase {
@@ -57,6 +59,10 @@ public class RunApp extends AppTestBase {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((EditText) view(kv[0])).setText(kv[1]);
+            } else if (step.startsWith("search:")) {
+                ((EditText) view(step.substring(7))).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            } else if (step.startsWith("menu:")) {
+                overflow(current, step.substring(5));
             } else if (step.equals("back")) {
                 current.onBackPressed();
             }

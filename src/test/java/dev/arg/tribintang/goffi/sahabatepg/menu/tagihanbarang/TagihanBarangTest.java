@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,10 +154,16 @@ public class TagihanBarangTest extends AppTestBase {
     }
 
     @Test
-    public void historySearchesTheOrderBehindAnInvoice() {
+    public void historySearchesTheOrderBehindAnInvoiceOrSaysItIsNotFound() {
         ActivityRiwayatTagihan a = launch(ActivityRiwayatTagihan.class, new Intent());
+        search(a, "INV-KEP-9999");
+        assertTrue(waitUntil(() -> "Tagihan INV-KEP-9999 tidak ditemukan".equals(
+                ((TextView) a.findViewById(R.id.txvTidakAdaTransaksi)).getText().toString()), 5_000));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lytKosong).getVisibility());
+
         search(a, "inv-kep-0101");
         assertTrue(waitForText(a, "SO-KEP-0088"));
+        assertEquals(View.GONE, a.findViewById(R.id.lytKosong).getVisibility());
         settle();
         String t = texts(a.getWindow().getDecorView());
         assertTrue(t, t.contains("Tagihan #INV-KEP-0101") && t.contains("Toko Maju Jaya") && t.contains("Kirim pagi")

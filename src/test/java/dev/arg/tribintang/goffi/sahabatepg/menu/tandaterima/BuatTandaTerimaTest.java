@@ -224,7 +224,7 @@ public class BuatTandaTerimaTest extends AppTestBase {
         ActivityAlokasiPembayaran a = alokasi(600000);
         Dialog d = tambahAlokasi(a);
         Spinner tagihan = d.findViewById(R.id.spnPilihTagihan);
-        assertEquals(List.of("- Pilih Tagihan -", "#INV-KEP-0101", "#INV-KEP-0102", "#INV-KEP-0060", "#INV-SEP-0210"),
+        assertEquals(List.of("- Pilih Tagihan -", "#INV-KEP-0101", "#INV-KEP-0102", "#INV-KEP-0060", "#INV-SEP-0210", "#40005"),
                 items(tagihan));
         pick(tagihan, "#INV-KEP-0102");
         ((EditText) d.findViewById(R.id.txtJumlahAlokasi)).setText("500000");

@@ -84,7 +84,10 @@ public class TandaTerimaDetailTest extends AppTestBase {
         assertTrue(waitForText(a, "TT/SEP/0006"));
         assertEquals(View.GONE, a.binding.txvStatusTT.getVisibility());
         assertEquals(View.GONE, a.binding.lytGenerateDanInputKode.getVisibility());
-        View foto = a.binding.rvDaftarPembayaran.getChildAt(0).findViewById(R.id.lytFotoBuktiPembayaran);
+        View row = a.binding.rvDaftarPembayaran.getChildAt(0);
+        // The payment row is as wide as the list, so its right-aligned values stand apart from their labels.
+        assertTrue(row.getWidth() > 0 && row.getWidth() == a.binding.rvDaftarPembayaran.getWidth());
+        View foto = row.findViewById(R.id.lytFotoBuktiPembayaran);
         assertEquals(View.VISIBLE, foto.getVisibility());
         foto.performClick();
         Dialog d = dialog();

@@ -49,13 +49,15 @@ public class PesananDetailTest extends AppTestBase {
             assertTrue(screen.contains("Budi Santoso"));
         }
 
-        // a done order links to its goods bill
+        // a done order links to its goods bill, which opens filled
         ActivityPesananDetail done = detail("Selesai", "no_tagihan", "40005");
         assertTrue(waitUntil(() -> done.statusDetailPesananSudahTerambil, 10_000));
         done.binding.txvBtnLihatDetailTagihan.performClick();
         Intent bill = shadowOf(done).getNextStartedActivity();
         assertEquals(ActivityTagihanBarangDetail.class.getName(), bill.getComponent().getClassName());
         assertEquals("40005", bill.getStringExtra("no_tagihan"));
+        ActivityTagihanBarangDetail billDetail = launch(ActivityTagihanBarangDetail.class, bill);
+        assertTrue(waitForText(billDetail, "Kecap Manis 600 ml"));
 
         // a number asked under the wrong state finds nothing
         ActivityPesananDetail wrong = detail("Diproses", "no_pesanan", "20004");
