@@ -443,13 +443,10 @@ public final class ActivityDashboard extends AppCompatActivity {
                                     } catch (Exception e) {
                                         binding.progressBar.setVisibility(View.GONE);
                                         Toast.makeText(getMCtx(),
-                                                        "Rest data ringkasan toko error.",
+                                                        "Rest data barang terlaris error.",
                                                         Toast.LENGTH_LONG)
                                                 .show();
-                                        binding.tvLabelInformasi
-                                                .setText(String
-                                                        .format("%s", "Informasi Plafon"));
-                                        binding.txvInfoPlafon
+                                        binding.tvTerlaris
                                                 .setText(String
                                                         .format("%s", ""));
                                         e.printStackTrace();
@@ -523,6 +520,11 @@ public final class ActivityDashboard extends AppCompatActivity {
                 public void onResponse(Call<ModelCekStatusToko> call, Response<ModelCekStatusToko> response) {
                     if (response.isSuccessful()) {
                         ModelCekStatusToko modelCekStatusToko = response.body();
+                        if (modelCekStatusToko == null) {
+                            Toast.makeText(getMCtx(), "Request API status toko error", Toast.LENGTH_SHORT).show();
+                            binding.progressBar.setVisibility(View.INVISIBLE);
+                            return;
+                        }
                         String ptTerpilih = new SharedPrefManager(getMCtx()).getPTTerpilih();
                         if (Objects.requireNonNull(modelCekStatusToko).isInactive()) {
                             binding.txvKeteranganTokoTidakAktif.setText(String.format("Ups, toko kamu tidak aktif di PT. %s", ptTerpilih));
@@ -563,6 +565,9 @@ public final class ActivityDashboard extends AppCompatActivity {
                     binding.progressBar.setVisibility(View.INVISIBLE);
                 }
             });
+        } else {
+            Toast.makeText(getMCtx(), "Periksa jaringan anda.", Toast.LENGTH_SHORT).show();
+            binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -587,6 +592,11 @@ public final class ActivityDashboard extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<ModelKunjunganSales> call, Response<ModelKunjunganSales> response) {
                             ModelKunjunganSales modelKunjunganSales = response.body();
+                            if (modelKunjunganSales == null) {
+                                Toast.makeText(getMCtx(), "Request API daftar kunjungan sales PT. Alfa error", Toast.LENGTH_SHORT).show();
+                                binding.progressBar.setVisibility(View.INVISIBLE);
+                                return;
+                            }
                             for (int i = 0; i < Objects.requireNonNull(modelKunjunganSales).getListRuteKunjunganSales().size(); i++) {
                                 int idHari = modelKunjunganSales.getListRuteKunjunganSales().get(i).getIdHari();
                                 int idHariKarenaZonaWaktu ;
@@ -627,6 +637,11 @@ public final class ActivityDashboard extends AppCompatActivity {
                                             public void onResponse(Call<ModelKunjunganSales> call, Response<ModelKunjunganSales> response) {
 
                                                 ModelKunjunganSales modelKunjunganSales = response.body();
+                                                if (modelKunjunganSales == null) {
+                                                    Toast.makeText(getMCtx(), "Request API daftar kunjungan sales PT. Beta error", Toast.LENGTH_SHORT).show();
+                                                    binding.progressBar.setVisibility(View.INVISIBLE);
+                                                    return;
+                                                }
                                                 for (int i = 0; i < Objects.requireNonNull(modelKunjunganSales).getListRuteKunjunganSales().size(); i++) {
                                                     int idHari = modelKunjunganSales.getListRuteKunjunganSales().get(i).getIdHari();
                                                     int idHariKarenaZonaWaktu ;
@@ -664,6 +679,11 @@ public final class ActivityDashboard extends AppCompatActivity {
                                                                 @Override
                                                                 public void onResponse(Call<ModelTagihanBelumLunas> call, Response<ModelTagihanBelumLunas> response) {
                                                                     ModelTagihanBelumLunas modelTagihanBelumLunas = response.body();
+                                                                    if (modelTagihanBelumLunas == null) {
+                                                                        Toast.makeText(getMCtx(), "Request API daftar tagihan belum lunas PT. Alfa error", Toast.LENGTH_SHORT).show();
+                                                                        binding.progressBar.setVisibility(View.INVISIBLE);
+                                                                        return;
+                                                                    }
                                                                     int jumlahTagihanJatuhTempoKEP3Hari = 0;
                                                                     double nominalTagihanJatuhTempoKEP3Hari = 0;
                                                                     int jumlahTagihanJatuhTempoKEPMelewatiHari = 0;
@@ -738,6 +758,11 @@ public final class ActivityDashboard extends AppCompatActivity {
                                                                                     @Override
                                                                                     public void onResponse(Call<ModelTagihanBelumLunas> call, Response<ModelTagihanBelumLunas> response) {
                                                                                         ModelTagihanBelumLunas modelTagihanBelumLunas = response.body();
+                                                                                        if (modelTagihanBelumLunas == null) {
+                                                                                            Toast.makeText(getMCtx(), "Request API daftar tagihan belum lunas PT. Beta error", Toast.LENGTH_SHORT).show();
+                                                                                            binding.progressBar.setVisibility(View.INVISIBLE);
+                                                                                            return;
+                                                                                        }
                                                                                         int jumlahTagihanJatuhTempoSEP3Hari = 0;
                                                                                         double nominalTagihanJatuhTempoSEP3Hari = 0;
                                                                                         int jumlahTagihanJatuhTempoSEPMelewatiHari = 0;
@@ -901,7 +926,7 @@ public final class ActivityDashboard extends AppCompatActivity {
 
                                 } catch (Exception e) {
                                     getProgress().dismiss();
-
+                                    Toast.makeText(getMCtx(), "Koordinat lokasi toko belum terdaftar", Toast.LENGTH_SHORT).show();
                                     e.printStackTrace();
                                 }
                             } else {
