@@ -35,7 +35,7 @@ public final class ModelKunjunganSales implements Serializable{
   /**
    * One element of the "data" array. A missing "id" leaves idHari at 0.
    */
-  public static final class RuteKunjunganSales{
+  public static final class RuteKunjunganSales implements Serializable{
 
     @SerializedName( value = "id")
     private int idHari;
@@ -65,7 +65,7 @@ public final class ModelKunjunganSales implements Serializable{
    * Same keys as ModelTagihanBelumLunas.DetailSession but a distinct type, so neither can stand in
    * for the other. A key change must be made in both.
    */
-  public static final class DetailSession{
+  public static final class DetailSession implements Serializable{
 
     @SerializedName( value = "loginStatus")
     private boolean loginStatus;
