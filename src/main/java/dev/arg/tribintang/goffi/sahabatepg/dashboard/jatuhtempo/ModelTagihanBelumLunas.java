@@ -33,7 +33,7 @@ public final class ModelTagihanBelumLunas implements Serializable {
 
   }
 
-  public static final class TagihanBelumLunas{
+  public static final class TagihanBelumLunas implements Serializable {
 
     @SerializedName( value = "no_invoice")
     private String noTagihan;
@@ -156,7 +156,7 @@ public final class ModelTagihanBelumLunas implements Serializable {
    * Separate from ModelKunjunganSales.DetailSession despite identical keys. Edit both when the
    * session shape changes.
    */
-  public static final class DetailSession{
+  public static final class DetailSession implements Serializable {
 
     @SerializedName( value = "loginStatus")
     private boolean loginStatus;
