@@ -76,7 +76,7 @@ class AdapterBgBelumCair(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val viewHolder =
-            CustomViewHolder(LayoutItemBgBelumCairBinding.inflate(LayoutInflater.from(parent.context)).root)
+            CustomViewHolder(LayoutItemBgBelumCairBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
         return viewHolder
     }
 
