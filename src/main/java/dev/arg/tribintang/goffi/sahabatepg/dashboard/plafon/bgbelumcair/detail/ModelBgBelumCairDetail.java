@@ -96,7 +96,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
         this.listJenisTitipan = listJenisTitipan;
     }
 
-    public static final class AlokasiTitipan {
+    public static final class AlokasiTitipan implements Serializable {
         /**
          * Total is kept as the text the server sent, unlike amt, which is numeric. It has to be
          * parsed before any arithmetic, and it may be null when the key is absent.
@@ -203,7 +203,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
     }
 
 
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
         @SerializedName("loginAs")
         private String tipeUser;
 
@@ -283,7 +283,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
         }
     }
 
-    public static final class DetailUmumBgBelumCair {
+    public static final class DetailUmumBgBelumCair implements Serializable {
         @SerializedName("ref")
         private String noReferensi;
 
@@ -477,7 +477,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
         }
     }
 
-    public static final class ItemTitipan {
+    public static final class ItemTitipan implements Serializable {
         @SerializedName("account_name")
         private String namaAkun;
 
@@ -723,7 +723,7 @@ public final class ModelBgBelumCairDetail implements Serializable {
     }
 
 
-    public static final class JenisTitipan {
+    public static final class JenisTitipan implements Serializable {
         @SerializedName("trans_no")
         private String trans_no;
 
