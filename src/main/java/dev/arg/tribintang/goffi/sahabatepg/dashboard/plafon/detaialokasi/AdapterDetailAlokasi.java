@@ -38,9 +38,9 @@ public final class AdapterDetailAlokasi extends RecyclerView.Adapter<AdapterDeta
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without the parent, so the item root gets no layout params from the
-        // RecyclerView.
-        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // Inflated against the parent without attaching, so the item root keeps its layout
+        // params from the XML.
+        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout root = binding.getRoot();
         return new CustomViewHolder(root);
     }
