@@ -66,7 +66,7 @@ public final class ModelDetailAlokasiTagihan implements Serializable {
      * One item line under "item". Quantity is kept as a string and shown verbatim. unit_price and
      * subtotal are numbers and become 0.0 when absent.
      */
-    public static final class BarangDiDetailAlokasiTitipan {
+    public static final class BarangDiDetailAlokasiTitipan implements Serializable {
         @SerializedName("description")
         private String namaBarang;
         @SerializedName("quantity")
@@ -140,7 +140,7 @@ public final class ModelDetailAlokasiTagihan implements Serializable {
      * Session block under "sessionData". JSON "name" maps to namaToko here, as it does in the
      * header.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
         @SerializedName(value = "branch_code")
         private String kodeCabang;
         @SerializedName(value = "loginStatus")
@@ -207,7 +207,7 @@ public final class ModelDetailAlokasiTagihan implements Serializable {
      * Header under "header". amount and sisa are numbers and default to 0.0. due_date and
      * tran_date stay strings and are shown unformatted.
      */
-    public static final class DetailUmumAlokasiTitipan {
+    public static final class DetailUmumAlokasiTitipan implements Serializable {
         @SerializedName(value = "due_date")
         private String tanggalJatuhTempo;
         /**
