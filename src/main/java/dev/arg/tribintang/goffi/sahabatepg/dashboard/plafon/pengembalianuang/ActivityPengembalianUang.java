@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,7 @@ public final class ActivityPengembalianUang extends AppCompatActivity {
                                 rvList.setAdapter(new AdapterPengembalianUang(ActivityPengembalianUang.this, model.getListUangPengembalian()));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(ActivityPengembalianUang.this, "Gagal memuat data pengembalian uang", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
