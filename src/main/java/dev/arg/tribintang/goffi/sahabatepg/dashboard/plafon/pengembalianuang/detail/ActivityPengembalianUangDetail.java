@@ -89,6 +89,7 @@ public final class ActivityPengembalianUangDetail extends AppCompatActivity {
                                 showData(new Gson().fromJson(rbs, ModelPengembalianUangDetail.class));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(ActivityPengembalianUangDetail.this, "Gagal memuat data", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
