@@ -80,7 +80,7 @@ public final class ModelPengembalianUangDetail implements Serializable {
      * One allocation row of the credit note. Dates, reference, type and Total stay raw strings;
      * nothing here parses or checks them.
      */
-    public static final class AlokasiUangPengembalian {
+    public static final class AlokasiUangPengembalian implements Serializable {
 
         /**
          * A missing "amt" leaves 0.0, which cannot be told apart from a real zero amount.
@@ -182,7 +182,7 @@ public final class ModelPengembalianUangDetail implements Serializable {
     /**
      * One item line of the credit note, identified by the stock_id string.
      */
-    public static final class BarangDiDetailUangPengembalian {
+    public static final class BarangDiDetailUangPengembalian implements Serializable {
 
         /**
          * A missing "FullUnitPrice" leaves 0.0. No line total is computed here.
@@ -252,7 +252,7 @@ public final class ModelPengembalianUangDetail implements Serializable {
      * ModelPesananBelumTerkirim.DetailSession even though the keys are the same, so the two are
      * not interchangeable.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
 
         @SerializedName("branch_code")
         private String kodeCabang;
@@ -328,7 +328,7 @@ public final class ModelPengembalianUangDetail implements Serializable {
      * Header of the credit note. Every field is a string, tax_included among them, so any flag or
      * number here has to be interpreted by whoever reads it.
      */
-    public static final class DetailUmumUangPengembalian {
+    public static final class DetailUmumUangPengembalian implements Serializable {
 
         @SerializedName("br_address")
         private String alamatCabang;
