@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +101,7 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         getBinding().progresbar.setVisibility(View.GONE);
+                        Toast.makeText(getMCtx(), "Gagal memuat data", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -162,6 +164,7 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
                             } catch (Exception e) {
                                 getBinding().progresbar.setVisibility(View.GONE);
                                 e.printStackTrace();
+                                Toast.makeText(getMCtx(), "Gagal memuat data", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             getBinding().progresbar.setVisibility(View.GONE);
