@@ -71,9 +71,9 @@ public final class AdapterBarangBelumTerikirim extends RecyclerView.Adapter<Adap
     @Override
     public AdapterBarangBelumTerikirim.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // The binding is inflated without the parent. The item root's layout_width and
-        // layout_height are therefore not resolved against the RecyclerView.
-        LayoutItemBarangBelumTerkirimBinding view = LayoutItemBarangBelumTerkirimBinding.inflate(inflater);
+        // The binding is inflated with the parent but not attached. The item root's layout_width and
+        // layout_height are therefore resolved against the RecyclerView.
+        LayoutItemBarangBelumTerkirimBinding view = LayoutItemBarangBelumTerkirimBinding.inflate(inflater, parent, false);
         AdapterBarangBelumTerikirim.CustomViewHolder viewHolder = new AdapterBarangBelumTerikirim.CustomViewHolder(view.getRoot());
         return viewHolder;
     }
