@@ -46,7 +46,7 @@ public final class AdapterDaftarPengiriman extends RecyclerView.Adapter<AdapterD
    @NonNull
    @Override
    public AdapterDaftarPengiriman.CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      LayoutItemDaftarPengirimanBinding layoutItemDaftarPengirimanBinding = LayoutItemDaftarPengirimanBinding.inflate(LayoutInflater.from(parent.getContext()));
+      LayoutItemDaftarPengirimanBinding layoutItemDaftarPengirimanBinding = LayoutItemDaftarPengirimanBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
       return new CustomViewHolder(layoutItemDaftarPengirimanBinding.getRoot());
    }
