@@ -67,7 +67,7 @@ public final class ModelDetailPengiriman implements Serializable {
      * One delivered item. price and total are doubles, so a missing key leaves 0.0 and the row
      * shows a formatted zero.
      */
-    public static final class BarangDeliveryOrder {
+    public static final class BarangDeliveryOrder implements Serializable {
         @SerializedName("nomorMaterial")
         private String kodeBarang;
         @SerializedName("namaMaterial")
@@ -143,7 +143,7 @@ public final class ModelDetailPengiriman implements Serializable {
         }
     }
 
-    public static final class ItemTotal {
+    public static final class ItemTotal implements Serializable {
         @SerializedName("description")
         private String deskripsi;
         /**
@@ -170,7 +170,7 @@ public final class ModelDetailPengiriman implements Serializable {
     }
 
 
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
         /**
          * These keys are snake_case, while the outer object uses camelCase.
          */
