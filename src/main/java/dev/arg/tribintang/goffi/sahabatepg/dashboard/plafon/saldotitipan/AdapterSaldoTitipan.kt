@@ -56,7 +56,7 @@ class AdapterSaldoTitipan(val context: Context, val model: List<ModelSaldoTitipa
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = LayoutItemSaldoTitipanBinding.inflate(inflater)
+        val binding = LayoutItemSaldoTitipanBinding.inflate(inflater, parent, false)
         return CustomViewHolder(binding.root)
     }
 
