@@ -97,7 +97,7 @@ public final class ModelSaldoTitipanDetail implements Serializable {
      * One allocation entry from "glDepositAlocate". The key's spelling must be kept as the server
      * sends it, or the list stays empty.
      */
-    public static final class AlokasiTitipan {
+    public static final class AlokasiTitipan implements Serializable {
         /**
          * A primitive double reads as 0.0 when "amt" is absent, so a zero amount cannot be told
          * apart from a missing one. Being a double, it can also carry binary rounding on
@@ -198,7 +198,7 @@ public final class ModelSaldoTitipanDetail implements Serializable {
      * Session data sent with the detail response. It is deserialized only when "sessionData" is
      * present, and it shares the key "branch_code" with the header's kodeCabang.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
         @SerializedName("branch_code")
         private String kodeCabang;
         /**
@@ -273,7 +273,7 @@ public final class ModelSaldoTitipanDetail implements Serializable {
      * Header of the deposit from "glDepositHeader". All fields except jumlahTitipan are strings,
      * including the rate and the type id, so they are copied as-is without conversion.
      */
-    public static final class DetailUmumSaldoTitipan {
+    public static final class DetailUmumSaldoTitipan implements Serializable {
         @SerializedName("br_address")
         private String alamatCabang;
         /**
@@ -453,7 +453,7 @@ public final class ModelSaldoTitipanDetail implements Serializable {
      * One line from "glDepositItems". Field names in snake_case mirror their JSON keys one to one;
      * the camelCase fields are the ones whose Java name differs from the key.
      */
-    public static final class ItemTitipan {
+    public static final class ItemTitipan implements Serializable {
         @SerializedName("alloc_from_no")
         private String alloc_from_no;
         @SerializedName("alloc_from_type")
@@ -678,7 +678,7 @@ public final class ModelSaldoTitipanDetail implements Serializable {
      * One payment-type entry from "glDepositJenis". Its "ref" and "trans_date" keys are the same
      * ones the header uses, but each class maps them independently.
      */
-    public static final class JenisTitipan {
+    public static final class JenisTitipan implements Serializable {
         @SerializedName("account_code")
         private String account_code;
         @SerializedName("account_type")
