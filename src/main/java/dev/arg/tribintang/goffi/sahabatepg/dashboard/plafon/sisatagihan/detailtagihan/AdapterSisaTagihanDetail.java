@@ -100,9 +100,9 @@ public final class AdapterSisaTagihanDetail extends RecyclerView.Adapter<Adapter
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the inflater does not apply the layout width and height
-        // set on the row's root.
-        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // Inflated against the parent without attaching, so the inflater applies the layout width
+        // and height set on the row's root.
+        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout root = binding.getRoot();
         return new CustomViewHolder(root);
     }
