@@ -174,10 +174,10 @@ public final class ActivtyDaftarProduk extends AppCompatActivity {
                                     getBinding().lytKosong.setVisibility(View.GONE);
                                 }
                             } catch (Exception e) {
-                                // Any exception here, including a null body or a parse error, only
-                                // hides the progress bar. Neither the list nor the empty layout
-                                // becomes visible.
+                                // Any exception here, including a null body or a parse error,
+                                // hides the progress bar and shows the empty layout.
                                 getBinding().progresbar.setVisibility(View.GONE);
+                                getBinding().lytKosong.setVisibility(View.VISIBLE);
                                 e.printStackTrace();
                             }
                         } else {
