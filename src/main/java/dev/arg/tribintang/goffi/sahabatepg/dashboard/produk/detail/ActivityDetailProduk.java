@@ -55,6 +55,7 @@ public final class ActivityDetailProduk extends AppCompatActivity {
     private String kodeproduk = "";
     private ModelInsertKeranjang modelInsert = new ModelInsertKeranjang();
     private ModelDetailProduk model = new ModelDetailProduk();
+    private BottomSheetDialog keranjangDialog;
     private final DecimalFormat df = new FormatRupiah().desimalDuaInd();
 
     /**
@@ -243,6 +244,9 @@ public final class ActivityDetailProduk extends AppCompatActivity {
      * Buy popup listing the product's units in a 3-column grid.
      */
     public final void viewBeliSekarang() {
+        if (this.model.getMaterial() == null) {
+            return;
+        }
         PopupPilihUomBeliBinding popupBinding = PopupPilihUomBeliBinding.inflate(getLayoutInflater());
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(popupBinding.getRoot());
@@ -258,8 +262,12 @@ public final class ActivityDetailProduk extends AppCompatActivity {
      * Cart popup: same unit grid, plus btnKeranjang to post the current payload.
      */
     public final void viewPilhUom() {
+        if (this.model.getMaterial() == null) {
+            return;
+        }
         PopupPilihUomKeranjangBinding popupBinding = PopupPilihUomKeranjangBinding.inflate(getLayoutInflater());
         BottomSheetDialog dialog = new BottomSheetDialog(this);
+        this.keranjangDialog = dialog;
         dialog.setContentView(popupBinding.getRoot());
         dialog.setCancelable(false);
         dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -291,6 +299,9 @@ public final class ActivityDetailProduk extends AppCompatActivity {
                                     Toast.makeText(getMCtx(),
                                             "Item " + getModel().getMaterial().getNamaProduk() + " Berhasil masuk keranjang!", Toast.LENGTH_SHORT)
                                             .show();
+                                    if (keranjangDialog != null) {
+                                        keranjangDialog.dismiss();
+                                    }
                                     getOnBackPressedDispatcher().onBackPressed();
                                 } else {
                                     Toast.makeText(getMCtx(),
