@@ -65,7 +65,7 @@ public final class ModelDetailProduk implements Serializable {
      * Gson builds this through its implicit no-arg constructor, so the satuan initializer below
      * behaves like the root ones: kept when the key is absent, replaced when the key is null.
      */
-    public static final class DetailProduk {
+    public static final class DetailProduk implements Serializable {
 
         @SerializedName("item_code")
         private String kodeProduk;
@@ -449,10 +449,7 @@ public final class ModelDetailProduk implements Serializable {
         }
     }
 
-    /**
-     * Unlike the other nested types, this class does not implement Serializable.
-     */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
 
         @SerializedName("token")
         private String token;
