@@ -188,7 +188,9 @@ public final class ActivityLogin extends AppCompatActivity {
                                 getSharedPrefManager().saveSPString(SharedPrefManager.Companion.getSP_MODEL_TOKO(),getRbs());
                                 getSharedPrefManager().saveSPString(SharedPrefManager.Companion.getSP_NO_HP_PLUS(),getNohpplus());
                                 getSharedPrefManager().saveSPString(SharedPrefManager.Companion.getSP_NO_HP(),getNohp());
-                                getSharedPrefManager().saveSPString(SharedPrefManager.Companion.getSP_FCM_TOKEN(),getTokenFCM());
+                                if (!getTokenFCM().isEmpty()) {
+                                    getSharedPrefManager().saveSPString(SharedPrefManager.Companion.getSP_FCM_TOKEN(),getTokenFCM());
+                                }
 
                                 if(getSharedPrefManager().getSudahLogin()){
                                     navigasiPilihToko();
