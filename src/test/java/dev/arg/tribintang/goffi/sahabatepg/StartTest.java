@@ -51,7 +51,8 @@ public class StartTest extends AppTestBase {
     @Test
     public void updateOnlyForANewerMarketVersion() {
         String[] newer = {"4.0.0", "3.1.0", "3.0.4", "4.0.2"};
-        String[] notNewer = {"3.0.3", "2.9.9", "3.0.2", "2.4.5", "3.0.0"};
+        // "3.0" has no patch part to compare: no update, and the splash goes on
+        String[] notNewer = {"3.0.3", "2.9.9", "3.0.2", "2.4.5", "3.0.0", "3.0"};
         for (String market : newer) {
             assertTrue(market, offersUpdate(market));
         }

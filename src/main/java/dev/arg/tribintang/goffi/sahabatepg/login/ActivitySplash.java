@@ -37,6 +37,8 @@ public final class ActivitySplash extends AppCompatActivity {
    private String versiMarket;
    public ActivitySplashBinding binding;
    public Context mCtx;
+   private final Handler checkHandler = new Handler(Looper.getMainLooper());
+   private final Runnable checkUpdateRunnable = () -> onResume$runCheckUpdate(this);
 
    public ActivitySplash() {
       this.REQUEST_EXTERNAL_STORAGE = 1;
@@ -81,6 +83,7 @@ public final class ActivitySplash extends AppCompatActivity {
       boolean updateAvailable;
       if (this.versiMarket.length() > 0) {
          // Compare major, minor and patch parts of the installed and the published version
+         try {
          String[] current = (String[]) ((Collection) Arrays.asList(currentVersion.split("\\."))).toArray(new String[0]);
          String[] market = (String[]) ((Collection) Arrays.asList(this.versiMarket.split("\\."))).toArray(new String[0]);
          boolean majorNewer = false;
@@ -106,6 +109,9 @@ public final class ActivitySplash extends AppCompatActivity {
                   updateAvailable = true;
                }
             }
+         }
+         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            updateAvailable = false;
          }
 
          if (updateAvailable == false) {
@@ -185,7 +191,13 @@ public final class ActivitySplash extends AppCompatActivity {
    @Override
    public void onResume() {
       super.onResume();
-      (new Handler(Looper.getMainLooper())).postDelayed(() -> onResume$runCheckUpdate(this), 1000L);
+      checkHandler.postDelayed(checkUpdateRunnable, 1000L);
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+      checkHandler.removeCallbacks(checkUpdateRunnable);
    }
 
    public final void setBinding(ActivitySplashBinding binding) {
