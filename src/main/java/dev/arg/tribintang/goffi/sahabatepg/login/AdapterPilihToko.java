@@ -28,6 +28,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    private final Context mCtx;
    private final List<ModelDaftarToko.ItemToko> dataList;
    private final List<ModelDaftarToko.ItemToko> dataListFiltered;
+   private ModelDaftarToko.ItemToko autoSelectedToko;
 
    public AdapterPilihToko(Context context, List<ModelDaftarToko.ItemToko> data, PilihTokoListener mListener) {
       super();
@@ -40,7 +41,9 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    }
 
    private static final void onBindViewHolder$selectToko(ModelDaftarToko.ItemToko toko, AdapterPilihToko adapter, View view) {
-      toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+      if (!Objects.equals(toko.getPosisi(), "BRANCH")) {
+         toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+      }
       SharedPrefManager manager = new SharedPrefManager(adapter.context);
       SharedPrefManager.Companion companion = SharedPrefManager.Companion;
       String key = companion.getSP_MODEL_TOKO_TERPILIH();
@@ -92,8 +95,11 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       holder.getC().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
       holder.getD().setOnClickListener(view -> onBindViewHolder$selectToko(toko, this, view));
       // A single store is selected automatically
-      if (this.dataListFiltered.size() == 1) {
-         toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+      if (this.dataListFiltered.size() == 1 && toko != this.autoSelectedToko) {
+         this.autoSelectedToko = toko;
+         if (!Objects.equals(toko.getPosisi(), "BRANCH")) {
+            toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+         }
          SharedPrefManager manager = new SharedPrefManager(this.context);
          SharedPrefManager.Companion companion = SharedPrefManager.Companion;
          String key = companion.getSP_MODEL_TOKO_TERPILIH();

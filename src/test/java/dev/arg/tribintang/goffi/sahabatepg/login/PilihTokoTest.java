@@ -60,7 +60,7 @@ public class PilihTokoTest extends AppTestBase {
         list.getChildAt(1).findViewById(R.id.btPilih).performClick();
         Intent dashboard = assertSignedIn(a, "tok-maju-jaya-cimahi");
         assertEquals("Maju Jaya Cimahi", sp.getModelTokoTerpilih().getNamaCabang());
-        assertEquals("C1001.1", sp.getModelTokoTerpilih().getKodeCabang());
+        assertEquals("C1001.2", sp.getModelTokoTerpilih().getKodeCabang());
 
         // the dashboard then shows that store, with what its token is answered
         ActivityDashboard home = launch(ActivityDashboard.class, dashboard);
