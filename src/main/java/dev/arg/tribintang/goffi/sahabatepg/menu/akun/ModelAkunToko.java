@@ -242,7 +242,7 @@ public final class ModelAkunToko implements Serializable {
      * Owner-level account data. The phone numbers live in the field named data, which maps to
      * "no_hp".
      */
-    public static final class DataAkunToko {
+    public static final class DataAkunToko implements Serializable {
 
         @SerializedName("alamat")
         private String alamat;
@@ -393,7 +393,7 @@ public final class ModelAkunToko implements Serializable {
     /**
      * Session part of the login response. All string fields stay null when their keys are missing.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
 
         @SerializedName("branch_code")
         private String kodeCabang;
@@ -472,7 +472,7 @@ public final class ModelAkunToko implements Serializable {
      * Wraps a single phone string, because the server sends phone entries as objects rather than
      * bare strings.
      */
-    public static final class NoHP {
+    public static final class NoHP implements Serializable {
 
         @SerializedName("phone")
         private String noHP;
