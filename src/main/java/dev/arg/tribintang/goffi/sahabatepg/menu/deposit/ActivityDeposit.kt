@@ -255,6 +255,7 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
                     response: Response<ResponseBody>,
                 ) {
                     if (response.isSuccessful) {
+                        try {
                         rbs = response.body()!!.string()
                         Log.e("rbs", rbs)
                         val ms: ModelStatusMessage = Gson().fromJson(
@@ -267,6 +268,10 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
                         // HTTP success alone is not enough.
                         if (ms.getStatus() == 200) {
                             fetchData()
+                        }
+                        } catch (e: Exception) {
+                            dialog.dismiss()
+                            e.printStackTrace()
                         }
                     } else {
                         dialog.dismiss()

@@ -135,8 +135,9 @@ class ActivityDetailDeposit: AppCompatActivity() {
                     response: Response<ResponseBody?>
                 ) {
                     if (response.isSuccessful) {
-                        // The body is read once into rbs here. It is expected to be present on any
-                        // 2xx response, and the !! throws if it is not.
+                        try {
+                        // The body is read once into rbs here. A missing or unreadable body lands
+                        // in the catch, which closes the progress dialog.
                         rbs = response.body()!!.string()
                         Log.e("rbs", rbs)
                         val modelStatusMessage = Gson().fromJson<ModelStatusMessage>(
@@ -149,6 +150,10 @@ class ActivityDetailDeposit: AppCompatActivity() {
                         // the JSON closes it. Any other status just shows the message.
                         if (modelStatusMessage.status==200) {
                             onBackPressedDispatcher.onBackPressed()
+                        }
+                        } catch (e: Exception) {
+                            dialog.dismiss()
+                            e.printStackTrace()
                         }
                     } else {
                         dialog.dismiss()
