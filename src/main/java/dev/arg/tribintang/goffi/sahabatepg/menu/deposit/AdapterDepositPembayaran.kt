@@ -55,12 +55,12 @@ class AdapterDepositPembayaran(
     }
 
     /**
-     * The view is inflated without a parent, so the root's XML layout params are not applied and
-     * RecyclerView supplies default ones.
+     * The view is inflated against the parent without attaching it, so the root's XML layout
+     * params are applied.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding: LayoutItemDepositPembayaranBinding =
-            LayoutItemDepositPembayaranBinding.inflate(LayoutInflater.from(parent.context))
+            LayoutItemDepositPembayaranBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CustomViewHolder(binding.root)
     }
 
@@ -225,7 +225,7 @@ class AdapterDepositPembayaran(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filterText = charSequence.toString()
-                dataListFiltered = if (filterText.isEmpty()) {
+                val filtered = if (filterText.isEmpty()) {
                     dataList
                 } else {
                     val results = ArrayList<ModelDepositPembayaran.ModelItemDepositPembayaran>()
@@ -242,7 +242,7 @@ class AdapterDepositPembayaran(
                     results
                 }
                 val filterResult = FilterResults()
-                filterResult.values = dataListFiltered
+                filterResult.values = filtered
                 return filterResult
             }
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
@@ -254,6 +254,9 @@ class AdapterDepositPembayaran(
                         )
                     }
                 }
+                @Suppress("UNCHECKED_CAST")
+                dataListFiltered =
+                    filterResults.values as List<ModelDepositPembayaran.ModelItemDepositPembayaran>
                 notifyDataSetChanged()
                 // mCtx must be an ActivityDeposit, or these casts throw ClassCastException. The
                 // empty-state layout is shown only when no row matches.
