@@ -234,6 +234,8 @@ public class DepositTest extends AppTestBase {
         assertEquals(ActivityPilihMetodePembayaran.class.getName(), next.getComponent().getClassName());
         assertEquals("1500000", next.getStringExtra("amount"));
         assertEquals("Deposit akhir tahun", next.getStringExtra("memo"));
+        // the form stays until the bank choice reports a VA made
+        assertFalse(a.isFinishing());
     }
 
     @Test

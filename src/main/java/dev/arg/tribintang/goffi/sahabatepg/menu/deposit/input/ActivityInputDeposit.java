@@ -93,7 +93,6 @@ public final class ActivityInputDeposit extends AppCompatActivity {
             intent.putExtra("amount", nominal);
             intent.putExtra("memo", memo);
             activityInputDeposit.resultLauncher.launch(intent, null);
-            activityInputDeposit.finish();
         }
     }
 
