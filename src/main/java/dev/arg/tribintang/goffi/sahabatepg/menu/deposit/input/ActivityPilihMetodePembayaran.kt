@@ -365,6 +365,7 @@ class ActivityPilihMetodePembayaran : AppCompatActivity(), DataDepositListener {
 
         @JvmStatic
         fun onContinueClick(v: ActivityPilihMetodePembayaran, view: View) {
+            if (v.modelKirim == null) return
             v.pengajuanVA()
         }
     }
