@@ -79,9 +79,8 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
         // The title is filled from the stored selected PT. Arrays.copyOf only wraps it as the
         // varargs array.
         getBinding().tvTitle.setText(String.format("Riwayat transaksi tahun ini pada PT.%s", Arrays.copyOf(new Object[]{ptterpilih}, 1)));
-        // Both loads start back to back and run independently. Only the category success path and
-        // either load's failure or no-connection path hide the bar; a successful month load leaves
-        // it as it is.
+        // Both loads start back to back and run independently. Either load's success, failure or
+        // no-connection path hides the bar.
         getDataTotalTransaksiPerKategori();
         getDataTotalTransaksiPerBulan();
         getBinding().imBack.setOnClickListener(view -> onBackClicked(this, view));
@@ -347,6 +346,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
         axisLeft.setAxisMinimum(0.0f);
         getBinding().chartTotalTransaksiPerBulan.invalidate();
+        getBinding().progressBar.setVisibility(4);
     }
 
     // Entry point used by the shared axis label formatter.
