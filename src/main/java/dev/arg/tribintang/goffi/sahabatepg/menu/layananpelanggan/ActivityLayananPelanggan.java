@@ -129,9 +129,9 @@ public final class ActivityLayananPelanggan extends AppCompatActivity {
                             // The server list is shown first and may then be replaced by the
                             // fallback below.
                             ActivityLayananPelanggan.this.getRvList().setAdapter(new AdapterNomerWhatsapp(ActivityLayananPelanggan.this.getMCtx(), modelNomorWA.getData()));
-                            // Only the first entry's number decides whether the fallback list
-                            // replaces the server list.
-                            if (modelNomorWA.getData().get(0).getNo_pic() == null) {
+                            // An empty list or a missing first number makes the fallback list
+                            // replace the server list.
+                            if (modelNomorWA.getData().isEmpty() || modelNomorWA.getData().get(0).getNo_pic() == null) {
                                 ActivityLayananPelanggan.this.setListKosong();
                             }
                         } catch (Exception e) {
