@@ -105,6 +105,8 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
             holderItemWA.getImIcon().setVisibility(8);
             return;
         }
+        holderItemWA.getTvNomerWa().setVisibility(View.VISIBLE);
+        holderItemWA.getImIcon().setVisibility(View.VISIBLE);
         try {
             TextView tvNomerWa = holderItemWA.getTvNomerWa();
             // A row reads "number (description)". A null description prints as "null".
