@@ -184,4 +184,19 @@ public final class ActivityLokasiToko extends AppCompatActivity implements OnMap
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(recentLocation, 15.0f));
         }
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != this.LOCATION_PERMISSION_REQUEST_CODE || this.mMap == null) {
+            return;
+        }
+        // With either location permission granted, apply the map setup that was skipped.
+        for (int result : grantResults) {
+            if (result == 0) {
+                onMapReady(this.mMap);
+                return;
+            }
+        }
+    }
 }
