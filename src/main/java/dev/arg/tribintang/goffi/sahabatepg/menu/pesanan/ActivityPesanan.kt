@@ -62,6 +62,7 @@ class ActivityPesanan : AppCompatActivity() {
     var dateFrom : Date? = null
     var dateTo : Date? = null
     var menu: Menu? = null
+    private var nomorPermintaan = 0
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +118,7 @@ class ActivityPesanan : AppCompatActivity() {
 
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {
-
+                onTabSelected(tab)
             }
         })
 
@@ -198,15 +199,17 @@ class ActivityPesanan : AppCompatActivity() {
         binding.progress.root.visibility = View.VISIBLE
         // Detaching the adapter hides the old rows while the request is pending.
         rvList.adapter = null
+        val nomor = ++nomorPermintaan
         val h = Handler(Looper.getMainLooper())
-        // Each call posts its own request after 1000 ms, so quick repeated calls send several, and
-        // each response replaces model and adapter in arrival order.
+        // Each call posts its own request after 1000 ms, so quick repeated calls send several;
+        // only the response to the latest call replaces model and adapter.
         h.postDelayed({
             if (CheckConnection.SatpamKoneksi(mCtx)){
                 val api = RetrofitInstance(mCtx).getRetrofitInstance().getDaftarPesanan(from, to, namamaterial, noso, token)
                 Log.e("API", api.request().url.toString())
                 api.enqueue(object : Callback<ResponseBody?> {
                     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                        if (nomor != nomorPermintaan) return
                         if (response.isSuccessful){
                             try {
                                 // An empty body throws here and lands in the catch, which only
@@ -214,9 +217,11 @@ class ActivityPesanan : AppCompatActivity() {
                                 rbs = Objects.requireNonNull(response.body())!!.string()
                                 model = Gson().fromJson(rbs, object : TypeToken<ModelPesanan?>() {}.type)
                                 binding.progress.root.visibility = View.GONE
-                                // A fresh adapter wraps the new model and starts unfiltered.
+                                // A fresh adapter wraps the new model; the selected tab's filter is
+                                // applied to it again.
                                 adapter = AdapterPesanan(mCtx, model, binding)
                                 rvList.adapter = adapter
+                                binding.tlTab.getTabAt(binding.tlTab.selectedTabPosition)?.select()
                                 // For an empty result, only the empty-state layout is shown and
                                 // rlList is left as it was.
                                 if (model.data.isEmpty()){
@@ -227,6 +232,7 @@ class ActivityPesanan : AppCompatActivity() {
                                 }
                             }catch (e : Exception){
                                 binding.progress.root.visibility = View.GONE
+                                binding.lytDaftarPesananKosong.visibility = View.VISIBLE
                                 e.printStackTrace()
                             }
                         }else{
@@ -237,6 +243,7 @@ class ActivityPesanan : AppCompatActivity() {
                         }
                     }
                     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                        if (nomor != nomorPermintaan) return
                         binding.progress.root.visibility = View.GONE
                     }
                 })

@@ -88,6 +88,10 @@ public class PesananTest extends AppTestBase {
         a.binding.imHapusPencarian.performClick();
         assertEquals("", a.binding.etPencarian.getText().toString());
         assertTrue(shown == a.rvList.getAdapter());
+        // a search keeps the chosen tab's filter on its answer
+        a.binding.tlTab.getTabAt(4).select();   // "Pesanan Selesai"
+        search(a, "kecap");
+        assertTrue(waitUntil(() -> rows(a) == 1 && rowTexts(a).contains("Tagihan #40005"), 10_000));
     }
 
     @Test
