@@ -65,7 +65,7 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
         // Branches match the description text from master_status, not the code. If no entry
         // matches, statusNamaPesanan stays empty and only the expired branch below can still
         // apply.
-        if (statusNamaPesanan == "Menunggu Konfirmasi" && dataPesanan.statusKadaluarsa.equals("false")){
+        if (statusNamaPesanan == "Menunggu Konfirmasi" && !dataPesanan.statusKadaluarsa.equals("true")){
             // Holders are recycled across statuses, so every branch sets the visibility of all six
             // optional views rather than relying on the layout defaults.
             holder.lytTanggalKadaluarsa.visibility = View.GONE
@@ -83,7 +83,7 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
             holder.txvNoReferensiPesanan.text = dataPesanan.noReferensiTransaksi
             holder.txvNominalTotalPesanan.text = String.format("Rp %s", formatRupiah.format(dataPesanan.totalOrder.toDouble()))
             holder.lytItemPesanan.setOnClickListener { openMenungguKonfirmasi(this, dataPesanan) }
-        }else if (statusNamaPesanan == "Pesanan Diproses" && dataPesanan.statusKadaluarsa.equals("false")){
+        }else if (statusNamaPesanan == "Pesanan Diproses" && !dataPesanan.statusKadaluarsa.equals("true")){
             holder.lytTanggalKadaluarsa.visibility = View.GONE
             holder.txvNoPengiriman.visibility = View.GONE
             holder.txvNoReferensiPengiriman.visibility = View.GONE
@@ -180,7 +180,24 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
                 holder.lytItemPesanan.setOnClickListener { openMenungguKadaluarsa(this, dataPesanan) }
             }else if (statusNamaPesanan == "Pesanan Diproses"){
                 holder.lytItemPesanan.setOnClickListener { openDiprosesKadaluarsa(this, dataPesanan) }
+            }else{
+                holder.txvNoPesanan.text = "Pesanan #${dataPesanan.noTransaksi}"
+                holder.lytItemPesanan.setOnClickListener(null)
             }
+        }else{
+            holder.lytTanggalKadaluarsa.visibility = View.GONE
+            holder.txvNoPengiriman.visibility = View.GONE
+            holder.txvNoReferensiPengiriman.visibility = View.GONE
+            holder.txvNoTagihan.visibility = View.GONE
+            holder.txvNoReferensiTagihan.visibility = View.GONE
+            holder.lytTotalPesanan.visibility = View.VISIBLE
+            holder.txvStatusPesanan.text = statusNamaPesanan
+            holder.txvLabelTanggal.text = "Tgl Pesanan"
+            holder.txvValueTanggal.text = dataPesanan.tglOrder
+            holder.txvNoPesanan.text = "Pesanan #${dataPesanan.noTransaksi}"
+            holder.txvNoReferensiPesanan.text = dataPesanan.noReferensiTransaksi
+            holder.txvNominalTotalPesanan.text = String.format("Rp %s", formatRupiah.format(dataPesanan.totalOrder.toDouble()))
+            holder.lytItemPesanan.setOnClickListener(null)
         }
     }
 
@@ -282,7 +299,7 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
                 // Created as an ArrayList so the loop below can add to it through a cast.
                 var filterList: List<Pesanan> = arrayListOf()
                 // An empty query restores the full list.
-                dataListFiltered = if (charString.isEmpty()) {
+                val hasilFilter: List<Pesanan> = if (charString.isEmpty()) {
                     dataList
                 } else {
                     for (model in dataList) {
@@ -303,8 +320,8 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
                     filterList
                 }
                 val filterResults = FilterResults()
-                // The result carries the same list already assigned to dataListFiltered.
-                filterResults.values = dataListFiltered
+                // The result carries the list that publishResults assigns to dataListFiltered.
+                filterResults.values = hasilFilter
                 return filterResults
             }
 
@@ -322,6 +339,7 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
                         dataListFiltered.toMutableList().add(temp)
                     }
                 }
+                dataListFiltered = filterResults.values as List<Pesanan>
                 // The whole list is redrawn because the filtered contents can change arbitrarily.
                 notifyDataSetChanged()
                 // The activity's empty-list placeholder follows the filtered result, so a query
