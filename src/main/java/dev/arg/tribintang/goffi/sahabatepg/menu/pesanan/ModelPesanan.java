@@ -73,7 +73,7 @@ public final class ModelPesanan implements Serializable {
     /**
      * Data sesi login yang menyertai daftar pesanan.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
         /**
          * None of these strings has an initializer, so each stays null when its key is missing.
          */
@@ -150,7 +150,7 @@ public final class ModelPesanan implements Serializable {
     /**
      * Representasi satu pesanan/SO beserta invoice dan data pengirimannya.
      */
-    public static final class Pesanan {
+    public static final class Pesanan implements Serializable {
         /**
          * Every field is a string, amounts and dates included, so callers do their own parsing.
          * Fields without an initializer stay null when their key is absent.
@@ -354,7 +354,7 @@ public final class ModelPesanan implements Serializable {
     /**
      * Kode dan keterangan satu status pesanan.
      */
-    public static final class StatusPesanan {
+    public static final class StatusPesanan implements Serializable {
         /**
          * Both default to empty strings, so a missing key gives "" rather than null. An explicit
          * JSON null still overrides that.
