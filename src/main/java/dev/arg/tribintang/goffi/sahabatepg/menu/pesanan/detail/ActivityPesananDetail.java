@@ -84,6 +84,7 @@ public final class ActivityPesananDetail extends AppCompatActivity {
     boolean flagKonfirmasiPenerimaan;
     String waktuSPJdone;
     private String token = "";
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Set to true only after a callback has filled the whole screen. A failed request, a non-2xx
      * reply or a parse error leaves it false.
@@ -122,6 +123,12 @@ public final class ActivityPesananDetail extends AppCompatActivity {
 
         panggilRest();
         setKlik();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public final ActivityPesananDetailBinding getBinding() {
@@ -426,7 +433,7 @@ public final class ActivityPesananDetail extends AppCompatActivity {
      */
     public final void getDetailPesananDalamPengiriman() {
         getBinding().progressbar.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
                 Call<ResponseBody> detailPesananDalamPengiriman = new RetrofitInstance(getMCtx())
                         .getRetrofitInstance().getDetailPesananDalamPengiriman(noPengiriman, token);
@@ -444,7 +451,7 @@ public final class ActivityPesananDetail extends AppCompatActivity {
      */
     public final void getDetailPesananDiproses(boolean z) {
         getBinding().progressbar.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
                 Call<ResponseBody> detailPesananDiproses = new RetrofitInstance(getMCtx())
                         .getRetrofitInstance().getDetailPesananDiproses(noPesanan, token);
@@ -461,7 +468,7 @@ public final class ActivityPesananDetail extends AppCompatActivity {
      */
     public final void getDetailPesananMenungguKonfirm(boolean z) {
         getBinding().progressbar.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
                 Call<ResponseBody> detailPesananMenungguKonfirmasi = new RetrofitInstance(getMCtx())
                         .getRetrofitInstance().getDetailPesananMenungguKonfirmasi(noTransaksi, token);
@@ -478,7 +485,7 @@ public final class ActivityPesananDetail extends AppCompatActivity {
      */
     public final void getDetailPesananDibatalkan() {
         getBinding().progressbar.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
                 Call<ResponseBody> detailPesananDibatalkan = new RetrofitInstance(getMCtx())
                         .getRetrofitInstance().getDetailPesananDibatalkan(noTransaksi, token);
@@ -495,7 +502,7 @@ public final class ActivityPesananDetail extends AppCompatActivity {
      */
     public final void getDetailPesananSelesai() {
         getBinding().progressbar.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
                 Call<ResponseBody> detailPesananSelesai = new RetrofitInstance(getMCtx())
                         .getRetrofitInstance().getDetailPesananSelesai(noTagihan, token);
