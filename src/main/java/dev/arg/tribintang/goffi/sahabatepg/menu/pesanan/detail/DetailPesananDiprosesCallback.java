@@ -57,9 +57,12 @@ public final class DetailPesananDiprosesCallback implements Callback<ResponseBod
                 activity.getBinding().txvAlamatPengiriman.setText(response2.getAlamatPengiriman());
                 activity.getBinding().txvTipeBayar.setText(response2.getTipeBayar());
                 TextView textView = activity.getBinding().txvNominalTotalPesanan;
-                // A total that does not print as a number, null included, throws here and stops
-                // the rest of the filling.
-                textView.setText(activity.getDf().format(Double.parseDouble(String.valueOf(response2.getTotalPesanan()))));
+                // A null total leaves the field unset. Any other total that does not print as a
+                // number throws here and stops the rest of the filling.
+                Object totalPesanan = response2.getTotalPesanan();
+                if (totalPesanan != null) {
+                    textView.setText(activity.getDf().format(Double.parseDouble(String.valueOf(totalPesanan))));
+                }
                 RecyclerView recyclerView = activity.getRvDaftarBarangPesanan();
                 // Items go in the second of five list slots, paired with the status "Diproses".
                 recyclerView.setAdapter(new AdapterBarangPesananDetail(
