@@ -117,6 +117,7 @@ public final class DetailPesananSelesaiCallback implements Callback<ResponseBody
                 activity.getBinding().progressbar.setVisibility(View.GONE);
             } catch (Exception e) {
                 activity.getBinding().progressbar.setVisibility(View.GONE);
+                Toast.makeText(activity.getMCtx(), "Gagal memuat detail pesanan", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } else activity.getBinding().progressbar.setVisibility(View.GONE);
