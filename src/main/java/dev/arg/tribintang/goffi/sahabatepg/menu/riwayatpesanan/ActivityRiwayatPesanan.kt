@@ -103,7 +103,8 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-
+                        skeleton.showOriginal()
+                        Toast.makeText(mCtx, "Gagal memuat data.", Toast.LENGTH_LONG).show()
                     }
                 })
             }
@@ -120,7 +121,10 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
         builder.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // dari tanggal
         bindingPopUp.tvDariTanggal.text =
-            "Dari tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: Date()))
+            "Dari tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: CivilCalendar().apply {
+                add(Calendar.MONTH, -3)
+                set(Calendar.DATE, 1)
+            }.time))
         // sampai tanggal
         bindingPopUp.tvSampaiTanggal.text =
             "Sampai tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateTo ?: Date()))
