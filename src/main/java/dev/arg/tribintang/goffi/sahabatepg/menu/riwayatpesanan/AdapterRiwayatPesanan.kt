@@ -74,7 +74,7 @@ class AdapterRiwayatPesanan(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
-        val v = LayoutItemRiwayatPesananBinding.inflate(LayoutInflater.from(parent.context))
+        val v = LayoutItemRiwayatPesananBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CustomViewHolder(v.root)
     }
 
