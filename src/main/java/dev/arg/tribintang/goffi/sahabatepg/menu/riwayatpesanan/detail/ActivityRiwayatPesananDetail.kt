@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityRiwayatPesananDetailBinding
@@ -64,6 +65,7 @@ class ActivityRiwayatPesananDetail : AppCompatActivity() {
                                 binding.tvOA.text = String.format("Rp %s", rupiah.format(model.detailSO.ongkosAngkut.toDouble()))
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
+                                Toast.makeText(mCtx, "Gagal memuat detail pesanan", Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
