@@ -28,7 +28,7 @@ class AdapterRiwayatPesananDetail(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
-        val v = LayoutItemRiwayatPesananDetailBinding.inflate(LayoutInflater.from(parent.context))
+        val v = LayoutItemRiwayatPesananDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CustomViewHolder(v.root)
     }
 
