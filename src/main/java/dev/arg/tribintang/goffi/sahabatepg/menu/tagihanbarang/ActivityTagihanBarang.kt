@@ -152,17 +152,21 @@ class ActivityTagihanBarang : AppCompatActivity() {
         })
     }
 
+    private var requestSeq = 0
+
     /**
      * Clears the adapter at once so old rows vanish, then requests after 1000 ms. Fields changed
-     * during that second still apply. Each call posts its own request.
+     * during that second still apply. Only the latest call's request and response are used.
      */
     fun fetchData() {
         binding.progress.root.visibility = View.VISIBLE
         rvList.setAdapter(null)
-        Handler(Looper.getMainLooper()).postDelayed({ delayedFetchData() }, 1000L)
+        val seq = ++requestSeq
+        Handler(Looper.getMainLooper()).postDelayed({ if (seq == requestSeq) delayedFetchData() }, 1000L)
     }
 
     private fun delayedFetchData() {
+        val seq = requestSeq
         // Without a connection, only the spinner is hidden and the list stays empty.
         if (CheckConnection.SatpamKoneksi(mCtx)) {
             var call: Call<ResponseBody> = RetrofitInstance(mCtx).getRetrofitInstance().getDaftarTagihan(from, to, noinvoice, token, lunas)
@@ -172,6 +176,7 @@ class ActivityTagihanBarang : AppCompatActivity() {
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
+                    if (seq != requestSeq) return
                     if (response.isSuccessful()) {
                         try {
                             // A null body throws here. The catch below hides the spinner, so the
@@ -202,6 +207,7 @@ class ActivityTagihanBarang : AppCompatActivity() {
                 }
 
                 public override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    if (seq != requestSeq) return
                     binding.progress.root.visibility = View.GONE
                 }
             })
@@ -289,8 +295,16 @@ class ActivityTagihanBarang : AppCompatActivity() {
         val dateFromDialog = PrimeDatePicker.dialogWith(bawah).pickSingleDay { day: PrimeCalendar ->
             dateFrom = day.time
             // A pick sets both the Date used for labels and pickers and the yyyy-MM-dd string sent
-            // to the API. It does not reset dateTo.
+            // to the API. If the end date would fall before it, the end date is moved to it.
             from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.time)
+            if (to != null && to!! < from!!) {
+                dateTo = day.time
+                to = from
+                bindingRegister.tvSampaiTanggal.setText(java.lang.String.format(
+                    "Sampai tanggal :\n%s",
+                    Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
+                ))
+            }
             bindingRegister.tvDariTanggal.setText(java.lang.String.format(
                 "Dari tanggal :\n%s",
                 Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
