@@ -71,9 +71,9 @@ public final class AdapterTagihanBarang extends RecyclerView.Adapter<AdapterTagi
 
     @Override
     public AdapterTagihanBarang.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated with no parent, so the root's layout_ attributes get no parent to
-        // apply to.
-        final LayoutItemTagihanBarangBinding binding = LayoutItemTagihanBarangBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // The row is inflated against the parent without attaching, so the root's layout_
+        // attributes are kept.
+        final LayoutItemTagihanBarangBinding binding = LayoutItemTagihanBarangBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         final RelativeLayout rootView = binding.getRoot();
         return new CustomViewHolder(rootView);
     }
