@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -101,6 +102,7 @@ public final class ActivityTagihanBarangDetail extends AppCompatActivity {
                     binding.lytRiwayatPembayaran.setVisibility(data.getInvoices().isEmpty() ? View.GONE : View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mCtx, "Gagal memuat data tagihan", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -141,6 +143,7 @@ public final class ActivityTagihanBarangDetail extends AppCompatActivity {
                     binding.rvDaftarBarangRingkasanPesanan.setAdapter(new AdapterBarangRingkasanPesanan(mCtx, model));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mCtx, "Gagal memuat data tagihan", Toast.LENGTH_SHORT).show();
                 }
             }
 
