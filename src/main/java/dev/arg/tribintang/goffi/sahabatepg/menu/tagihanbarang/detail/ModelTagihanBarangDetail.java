@@ -53,7 +53,7 @@ public final class ModelTagihanBarangDetail implements Serializable {
     * One line item of an invoice. Quantity, unit price and subtotal stay as the strings the server
     * sent, and nothing here parses or checks them.
     */
-   public static final class BarangPesanan {
+   public static final class BarangPesanan implements Serializable {
       @SerializedName("item_inv")
       private String namaBarang;
       @SerializedName("qty_inv")
@@ -120,7 +120,7 @@ public final class ModelTagihanBarangDetail implements Serializable {
     * One invoice header with its line items. All amounts and dates are raw strings, so any parsing
     * or formatting is left to the caller.
     */
-   public static final class DataTagihan {
+   public static final class DataTagihan implements Serializable {
       @SerializedName("delivery_address")
       private String alamatPengiriman;
       @SerializedName("deliver_to")
@@ -275,7 +275,7 @@ public final class ModelTagihanBarangDetail implements Serializable {
     * Session block sent with the response. When a key is absent, loginStatus reads false and the
     * string fields are null.
     */
-   public static final class DetailSession {
+   public static final class DetailSession implements Serializable {
       @SerializedName("token")
       private String token;
       @SerializedName("loginStatus")
