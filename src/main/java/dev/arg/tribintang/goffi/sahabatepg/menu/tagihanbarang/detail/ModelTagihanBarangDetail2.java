@@ -48,7 +48,7 @@ public final class ModelTagihanBarangDetail2 implements Serializable {
    /**
     * One invoice with the payments made against it. All totals and dates are raw strings.
     */
-   public static final class DataDetailTagihan {
+   public static final class DataDetailTagihan implements Serializable {
       @SerializedName("no_invoice")
       private String noTagihan;
       @SerializedName("ref_invoice")
@@ -155,7 +155,7 @@ public final class ModelTagihanBarangDetail2 implements Serializable {
     * Session block of this response, with the same keys as the other model's session. loginStatus
     * reads false when absent.
     */
-   public static final class DetailSession {
+   public static final class DetailSession implements Serializable {
       @SerializedName("token")
       private String token;
       @SerializedName("loginStatus")
@@ -222,7 +222,7 @@ public final class ModelTagihanBarangDetail2 implements Serializable {
     * One payment allocated to an invoice. Every value is kept as the server's string, with no
     * parsing.
     */
-   public static final class Pembayaran {
+   public static final class Pembayaran implements Serializable {
       @SerializedName("id_pembayaran")
       private String noPembayaran;
       @SerializedName("ref_pembayaran")
