@@ -109,6 +109,7 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    scvData.setVisibility(View.GONE);
                 }
             }
 
