@@ -224,7 +224,7 @@ class ActivityTagihanOa : AppCompatActivity() {
                         if (response.isSuccessful) {
                             try {
                                 // A null body throws inside the `try`. The catch then hides the
-                                // progress view and leaves the list detached.
+                                // progress view and shows the empty-state layout.
                                 rbs = response.body()!!.string()
                                 model = Gson().fromJson(rbs, object :
                                     TypeToken<ModelTagihanOa?>() {}.type)
@@ -243,6 +243,7 @@ class ActivityTagihanOa : AppCompatActivity() {
 
                             } catch (ex: Exception) {
                                 binding.progress.root.visibility = View.GONE
+                                binding.lytDaftarTandaTerimaKosong.visibility = View.VISIBLE
                                 ex.printStackTrace()
                             }
                         } else {
