@@ -136,15 +136,21 @@ public final class AdapterTagihanOa extends RecyclerView.Adapter<AdapterTagihanO
         // total and sisa arrive as strings. A value that is absent from the response stays "", and
         // Double.parseDouble throws NumberFormatException on it. A non-numeric value throws the
         // same way.
-        double total = Double.parseDouble(tagihanOa.getTotal());
-        holder.getTxvNominalTotalTagihanOA().setText(String.format("Rp %s", desimalDua.format(total)));
+        holder.getTxvNominalTotalTagihanOA().setText(formatNominal(desimalDua, tagihanOa.getTotal()));
 
-        double sisa = Double.parseDouble(tagihanOa.getSisa());
-        holder.getTxvNominalSisaTagihanOA().setText(String.format("Rp %s", desimalDua.format(sisa)));
+        holder.getTxvNominalSisaTagihanOA().setText(formatNominal(desimalDua, tagihanOa.getSisa()));
 
         // The listener is set again on every bind because views are recycled. It captures this
         // row's item, so a click opens the invoice shown at bind time.
         holder.getCvTagihanOA().setOnClickListener(view -> setOnClickItemRecyclerView(tagihanOa, view));
+    }
+
+    private static String formatNominal(@NonNull NumberFormat format, String value) {
+        try {
+            return String.format("Rp %s", format.format(Double.parseDouble(value)));
+        } catch (NumberFormatException | NullPointerException e) {
+            return "Rp -";
+        }
     }
 
     private void setOnClickItemRecyclerView(@NonNull ModelTagihanOa.TagihanOA tagihanOa, @NonNull View view) {
@@ -159,9 +165,9 @@ public final class AdapterTagihanOa extends RecyclerView.Adapter<AdapterTagihanO
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The item is inflated with no parent. Its root's XML layout_width and layout_height are
-        // therefore not resolved against the list.
-        LayoutItemTagihanOaBinding inflate = LayoutItemTagihanOaBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // The item is inflated against the parent without attaching. Its root's XML layout_width
+        // and layout_height are therefore resolved against the list.
+        LayoutItemTagihanOaBinding inflate = LayoutItemTagihanOaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout root = inflate.getRoot();
 
         return new CustomViewHolder(root);
