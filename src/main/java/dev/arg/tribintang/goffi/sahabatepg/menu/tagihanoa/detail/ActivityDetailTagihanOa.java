@@ -71,6 +71,7 @@ public final class ActivityDetailTagihanOa extends AppCompatActivity {
         // Reads notagihan when clicked, not when registered. Before the response arrives this is
         // the OA number from the intent. After setDetail it is the goods invoice number from the
         // response.
+        binding.tvLihatDetail.setEnabled(false);
         binding.tvLihatDetail.setOnClickListener(v -> {
             Intent i = new Intent(mCtx, ActivityTagihanBarangDetail.class);
             i.putExtra("no_tagihan", notagihan);
@@ -154,6 +155,7 @@ public final class ActivityDetailTagihanOa extends AppCompatActivity {
                 + model.getData().getItems().get(0).getSatuan());
         // Replaces the OA number with no_inv_barang, so the detail button opens the goods invoice.
         notagihan = model.getData().getNoTagihanBarang();
+        binding.tvLihatDetail.setEnabled(true);
         binding.txvNoTagihanBarang.setText(String.format("Tagihan Barang #%s", notagihan));
         binding.txvTipeBayar.setText(model.getData().getTipeBayar());
         binding.txvNominalSubtotal.setText(
