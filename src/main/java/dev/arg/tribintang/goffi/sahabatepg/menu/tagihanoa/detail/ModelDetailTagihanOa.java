@@ -48,7 +48,7 @@ public final class ModelDetailTagihanOa implements Serializable {
         this.data = data;
     }
 
-    public static final class DataDetailTagihanOA {
+    public static final class DataDetailTagihanOA implements Serializable {
         @SerializedName("trans_date")
         private String tglInvoiceOA;
 
@@ -229,7 +229,7 @@ public final class ModelDetailTagihanOa implements Serializable {
      * One service line of the invoice. qty and satuan are joined with a space for display, so "5"
      * and "ton" show as "5 ton".
      */
-    public static final class ItemOA {
+    public static final class ItemOA implements Serializable {
         @SerializedName("nama_layanan")
         private String namaLayanan;
 
@@ -282,7 +282,7 @@ public final class ModelDetailTagihanOa implements Serializable {
      * One payment allocated to this invoice. It uses the key "trans_date" inside each payments
      * entry, separate from the invoice's own date.
      */
-    public static final class PembayaranOA {
+    public static final class PembayaranOA implements Serializable {
         @SerializedName("trans_date")
         private String tanggalPembayaran;
 
