@@ -41,6 +41,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -126,6 +127,7 @@ class ActivityTandaTerima : AppCompatActivity() {
                                     binding.lytDaftarTandaTerimaKosong.visibility = View.GONE
                                 }
                                 selesaiAmbilData = true
+                                binding.tlTab.getTabAt(binding.tlTab.selectedTabPosition)?.select()
                             } catch (ex: Exception) {
                                 binding.progress.root.visibility = View.GONE
                                 ex.printStackTrace()
@@ -190,7 +192,7 @@ class ActivityTandaTerima : AppCompatActivity() {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
-
+                onTabSelected(tab)
             }
 
         })
@@ -278,7 +280,10 @@ class ActivityTandaTerima : AppCompatActivity() {
 
         binding.tvDariTanggal.text = String.format(
             "Dari tanggal :\n%s",
-            Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: Date())
+            Tanggalan().manualFomarTanggal(
+                "dd MMMM yyyy",
+                dateFrom ?: from?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) } ?: Date()
+            )
         )
 
         binding.tvSampaiTanggal.text = String.format(
