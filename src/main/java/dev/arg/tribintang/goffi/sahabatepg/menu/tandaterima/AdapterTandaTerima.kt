@@ -2,6 +2,7 @@ package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class AdapterTandaTerima(
             x.kodeStatus == data.kodeStatus
         }?.keteranganStatus ?: ""
         // The label comes from matching kodeStatus against master_status. With no match,
-        // namaStatus is "" and none of these branches runs.
+        // namaStatus is "" and the label and its colour are cleared.
         when(namaStatus) {
             "Draft" -> {
                 holder.txvStatusTT.text = "Draft ${data.flagDraft}"
@@ -110,6 +111,10 @@ class AdapterTandaTerima(
             "Menunggu Persetujuan" -> {
                 holder.txvStatusTT.text = "Menunggu Persetujuan"
                 holder.txvStatusTT.setBackgroundColor(0xFFFEF7D2.toInt())
+            }
+            else -> {
+                holder.txvStatusTT.text = namaStatus
+                holder.txvStatusTT.setBackgroundColor(Color.TRANSPARENT)
             }
         }
 
@@ -197,7 +202,7 @@ class AdapterTandaTerima(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full list.
-                dataListFiltered = if (charString.isEmpty()) {
+                val filteredResult: List<ItemTandaTerima> = if (charString.isEmpty()) {
                     dataList
                 } else {
                     val filteredList: MutableList<ItemTandaTerima> = ArrayList()
@@ -212,12 +217,14 @@ class AdapterTandaTerima(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataListFiltered
+                filterResults.values = filteredResult
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 val resultList = results.values as List<*>
+                @Suppress("UNCHECKED_CAST")
+                dataListFiltered = resultList as List<ItemTandaTerima>
                 for (result in resultList) {
                     when (result) {
                         is List<*> -> {
