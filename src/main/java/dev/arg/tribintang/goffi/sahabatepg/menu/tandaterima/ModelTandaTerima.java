@@ -70,7 +70,7 @@ public final class ModelTandaTerima implements Serializable {
     /**
      * All strings default to "" and loginStatus defaults to false when the key is absent.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
 
         @SerializedName("branch_code")
         private String kodeCabang = "";
@@ -148,7 +148,7 @@ public final class ModelTandaTerima implements Serializable {
      * The constructor sets every string to "" except statusPembayaran, so that field stays null
      * when the response omits it.
      */
-    public static final class ItemTandaTerima {
+    public static final class ItemTandaTerima implements Serializable {
 
         @SerializedName("memo")
         private String catatan;
@@ -360,7 +360,7 @@ public final class ModelTandaTerima implements Serializable {
      * This is one entry of master_status. keteranganStatus defaults to "" and kodeStatus defaults
      * to 0 when their keys are missing.
      */
-    public static final class StatusTandaTerima {
+    public static final class StatusTandaTerima implements Serializable {
 
         @SerializedName("status")
         private String keteranganStatus;
