@@ -80,6 +80,7 @@ class ActivityAlokasiPembayaran : AppCompatActivity(), DaftarPembayaranListener 
     var listTagihanBelumLunas: MutableList<ModelDaftarTagihanBelumLunas.TagihanBelumLunas>? = null
     var listNoTagihanBelumLunas: MutableList<String> = mutableListOf()
     var statusDaftarTagihanSudahTerambil: Boolean = false
+    var gagalAmbilTagihan: Boolean = false
     var jumlahAlokasi: Double = 0.0
     var sisaTagihanTerpilih: Double = 0.0
     val df: DecimalFormat = FormatRupiah().desimalDua()
@@ -141,6 +142,10 @@ class ActivityAlokasiPembayaran : AppCompatActivity(), DaftarPembayaranListener 
             if (statusDaftarTagihanSudahTerambil) {
                 alokasiDialog()
             } else {
+                if (gagalAmbilTagihan) {
+                    gagalAmbilTagihan = false
+                    ambilInvoiceBelumLunas()
+                }
                 CustomSnackbar().addMargins(
                     mCtx,
                     binding.root,
@@ -206,14 +211,20 @@ class ActivityAlokasiPembayaran : AppCompatActivity(), DaftarPembayaranListener 
                                 statusDaftarTagihanSudahTerambil = true
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                gagalAmbilTagihan = true
                             }
+                        } else {
+                            gagalAmbilTagihan = true
                         }
                     }
 
-                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        gagalAmbilTagihan = true
+                    }
                 })
             }, 500)
         } else {
+            gagalAmbilTagihan = true
             Toast.makeText(this, "Anda sedang offline", Toast.LENGTH_SHORT).show()
         }
     }
@@ -265,6 +276,7 @@ class ActivityAlokasiPembayaran : AppCompatActivity(), DaftarPembayaranListener 
                     bindingAlokasi.txtJumlahAlokasi.addTextChangedListener(this)
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
+                    bindingAlokasi.txtJumlahAlokasi.addTextChangedListener(this)
                 }
             }
         })
