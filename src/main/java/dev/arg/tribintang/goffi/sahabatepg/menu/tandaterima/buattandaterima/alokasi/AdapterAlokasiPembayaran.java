@@ -46,7 +46,7 @@ public final class AdapterAlokasiPembayaran extends RecyclerView.Adapter<Adapter
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        LayoutItemAlokasiPembayaranBinding binding = LayoutItemAlokasiPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemAlokasiPembayaranBinding binding = LayoutItemAlokasiPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CustomViewHolder(binding.getRoot());
     }
 
