@@ -360,6 +360,7 @@ class ActivityTambahPembayaran : AppCompatActivity() {
         returnCursor.moveToFirst()
         val name = returnCursor.getString(nameIndex)
         val size = returnCursor.getLong(sizeIndex).toString()
+        returnCursor.close()
         // Only the last path segment of the display name is kept, so a name containing directory
         // parts still lands directly in filesDir. Empty, "." and ".." are rejected with an
         // IllegalArgumentException, which the picker callback catches.
@@ -376,11 +377,11 @@ class ActivityTambahPembayaran : AppCompatActivity() {
             // The buffer is at most 1 MiB (1,048,576 bytes). For example, if available() reports
             // 300,000 bytes, the buffer holds 300,000 bytes and the loop below reads the stream in
             // chunks of that size.
-            val bufferSize = min(bytesAvailable, maxBufferSize)
+            val bufferSize = if (bytesAvailable > 0) min(bytesAvailable, maxBufferSize) else maxBufferSize
             val buffers = ByteArray(bufferSize)
             // Copies until read returns -1. Each chunk writes only the `read` bytes actually
             // filled, not the whole buffer.
-            while (inputStream?.read(buffers).also { if (it != null) read = it } != -1) {
+            while (inputStream != null && inputStream.read(buffers).also { read = it } != -1) {
                 outputStream.write(buffers, 0, read)
             }
             Log.e("File Size", "Size " + file.length())
@@ -578,7 +579,7 @@ class ActivityTambahPembayaran : AppCompatActivity() {
 
             override fun afterTextChanged(editable: Editable) {
                 // Removing this watcher before setText keeps the reformatting below from calling
-                // afterTextChanged again. It is added back only after a successful parse.
+                // afterTextChanged again. It is added back after the parse, whether it succeeds or not.
                 binding.txtJumlahPembayaran.removeTextChangedListener(this)
                 val temp = binding.txtJumlahPembayaran.text.toString().lowercase()
                 // strip the "Rp" prefix and grouping separators before parsing the amount
@@ -604,6 +605,7 @@ class ActivityTambahPembayaran : AppCompatActivity() {
                     binding.txtJumlahPembayaran.addTextChangedListener(this)
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
+                    binding.txtJumlahPembayaran.addTextChangedListener(this)
                 }
             }
         })
