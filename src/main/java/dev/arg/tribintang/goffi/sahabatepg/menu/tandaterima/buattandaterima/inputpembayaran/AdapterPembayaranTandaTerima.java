@@ -120,7 +120,7 @@ public final class AdapterPembayaranTandaTerima extends RecyclerView.Adapter<Ada
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutItemPembayaranBuatTtBinding binding = LayoutItemPembayaranBuatTtBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemPembayaranBuatTtBinding binding = LayoutItemPembayaranBuatTtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout root = binding.getRoot();
         return new CustomViewHolder(root);
     }
