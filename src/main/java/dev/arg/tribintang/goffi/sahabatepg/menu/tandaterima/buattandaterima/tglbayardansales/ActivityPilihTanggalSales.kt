@@ -88,7 +88,7 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -122,8 +122,8 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
                ) {
                    if (response.isSuccessful) {
                        try {
-                           // A null body throws here and lands in the catch, which only hides the
-                           // progress bar.
+                           // A null body throws here and lands in the catch, which hides the
+                           // progress bar and still loads the sales list.
                            rbs = response.body()!!.string()
 
                            val gson = Gson()
@@ -142,6 +142,7 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
                        } catch (e: Exception) {
                            binding.progresbar.visibility = View.GONE
                            e.printStackTrace()
+                           ambilDataSales()
                        }
                    } else binding.progresbar.visibility = View.GONE
                }
