@@ -109,6 +109,7 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Toast.makeText(activity.mCtx, "Gagal memuat data", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -213,7 +214,8 @@ public final class ActivityTandaTerimaDetail extends AppCompatActivity {
     /** The answer's status and message. */
     private static ModelStatusMessage pesan(Response<ResponseBody> response) {
         try {
-            return new Gson().fromJson(response.body().string(), ModelStatusMessage.class);
+            ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
+            return new Gson().fromJson(body.string(), ModelStatusMessage.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
