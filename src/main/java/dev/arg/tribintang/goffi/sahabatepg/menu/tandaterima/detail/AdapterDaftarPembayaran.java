@@ -117,12 +117,13 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
       holder.getTxvStatusPembayaran().setVisibility(visible);
       holder.getLytBankTujuan().setVisibility(visible);
       holder.getTxvStatusPembayaran().setText(itemPembayaran.getStatus());
-      // Only these two statuses set a background. Any other status keeps whatever color the
-      // recycled view last had.
+      // Only these two statuses set a background color. Any other status clears the background.
       if (Objects.equals(itemPembayaran.getStatus(), "Disetujui")) {
         holder.getTxvStatusPembayaran().setBackgroundColor(-2555954);
       } else if (Objects.equals(itemPembayaran.getStatus(), "Ditolak")) {
         holder.getTxvStatusPembayaran().setBackgroundColor(-13101);
+      } else {
+        holder.getTxvStatusPembayaran().setBackground(null);
       }
 
       holder.getTxvBankTujuan().setText(itemPembayaran.getBankTujuan());
@@ -189,7 +190,7 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
 
   @Override
   public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    LayoutItemDetailPembayaranBinding layout = LayoutItemDetailPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()));
+    LayoutItemDetailPembayaranBinding layout = LayoutItemDetailPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     LinearLayout root = layout.getRoot();
     return new CustomViewHolder(root);
   }
