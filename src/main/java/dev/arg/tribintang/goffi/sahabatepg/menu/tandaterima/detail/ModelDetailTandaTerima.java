@@ -58,7 +58,7 @@ public final class ModelDetailTandaTerima implements Serializable {
     /**
      * One element of the "allocated" array in DataDetailTandaTerima.
      */
-    public static final class AlokasiPembayaran {
+    public static final class AlokasiPembayaran implements Serializable {
 
         @SerializedName("inv_ref")
         private String noReferensiTagihan = "";
@@ -115,7 +115,7 @@ public final class ModelDetailTandaTerima implements Serializable {
      * One element of the top-level "data" array. Amounts and dates stay as the raw JSON strings,
      * and any parsing or formatting is left to the reader.
      */
-    public static final class DataDetailTandaTerima {
+    public static final class DataDetailTandaTerima implements Serializable {
 
         @SerializedName("flag_draf")
         private String flagDraft = "";
@@ -328,7 +328,7 @@ public final class ModelDetailTandaTerima implements Serializable {
      * Session fields sent back under "sessionData". When that key is present, Gson builds a new
      * instance in place of the one created at field initialisation.
      */
-    public static final class DetailSession {
+    public static final class DetailSession implements Serializable {
 
         @SerializedName("token")
         private String token = "";
@@ -406,7 +406,7 @@ public final class ModelDetailTandaTerima implements Serializable {
     /**
      * One element of the "payment" array in DataDetailTandaTerima.
      */
-    public static final class Pembayaran {
+    public static final class Pembayaran implements Serializable {
 
         @SerializedName("tipe_bayar")
         private String kodeTipeBayar = "";
