@@ -45,6 +45,7 @@ public class ZoomClass extends AppCompatImageView {
             awal.set(getImageMatrix());
             matrix.set(awal);
             setScaleType(ScaleType.MATRIX);
+            setImageMatrix(matrix);
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -58,6 +59,11 @@ public class ZoomClass extends AppCompatImageView {
                 }
                 lastX = event.getX();
                 lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int sisa = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(sisa);
+                lastY = event.getY(sisa);
                 break;
             default:
                 break;
