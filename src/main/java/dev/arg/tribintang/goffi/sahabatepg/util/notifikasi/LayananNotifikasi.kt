@@ -94,8 +94,8 @@ private var intent = Intent()
             .setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // The check is strictly greater than O, so on API 26 itself no channel is created here.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        // Channels exist from API 26 (O), so one is created here on O and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (SOUND_URI != null) {
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
                 val audioAttributes = AudioAttributes.Builder()
