@@ -94,8 +94,8 @@ class MyMessagingService: FirebaseMessagingService() {
                 .setNumber(1)
                 .setContentIntent(pendingIntent)
             val notificationManager = this@MyMessagingService.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            // The check is strictly greater than O, so API 26 itself skips channel creation here.
-            if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O){
+            // Channels are created from API 26 (O) onwards.
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
                 // Creating an existing channel id again leaves its sound, importance and vibration
                 // as first set.
@@ -127,7 +127,7 @@ class MyMessagingService: FirebaseMessagingService() {
                 .setNumber(1)
                 .setContentIntent(pendingIntent)
             val notificationManager = this@MyMessagingService.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O){
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
                 val notificationChannel = NotificationChannel(modelNotif.channel_id, "Testing_Audio", NotificationManager.IMPORTANCE_HIGH)
                 notificationChannel.setSound(SOUND_URI, attributes)
@@ -146,11 +146,11 @@ class MyMessagingService: FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage){
         if(remoteMessage.notification != null) {
-            Log.e("remotemessage", Gson().toJson(remoteMessage))
+            Log.e("remotemessage", Gson().toJson(remoteMessage.data))
             // The data map goes through JSON and back so Gson can fill the model fields by key
             // name.
             modelNotif = Gson().fromJson(Gson().toJson(remoteMessage.data),
-                object : TypeToken<ModelBundleNotifikasi>() {}.type)
+                object : TypeToken<ModelBundleNotifikasi.ModelDataNotifikasi>() {}.type)
             sendMyNotification()
         }
     }
