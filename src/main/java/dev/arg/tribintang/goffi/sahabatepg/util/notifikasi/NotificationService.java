@@ -97,7 +97,7 @@ public final class NotificationService extends FirebaseMessagingService {
             intent.putExtra("id_PT", remoteMessage.getData().get("id_pt"));
             // 67108864 is FLAG_IMMUTABLE, which Android 12 and later require on every
             // PendingIntent.
-            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+            PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, 67108864);
             notification.contentIntent = activity;
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             // 0 is PERMISSION_GRANTED; without POST_NOTIFICATIONS this notification is dropped
@@ -150,7 +150,7 @@ public final class NotificationService extends FirebaseMessagingService {
                                 intent.putExtra("no_TT", remoteMessage.getData().get("no_TT"));
                                 intent.putExtra("status_TT", "Draft");
                                 intent.putExtra("id_pt", remoteMessage.getData().get("id_pt"));
-                                PendingIntent activity = PendingIntent.getActivity(NotificationService.this, 0,
+                                PendingIntent activity = PendingIntent.getActivity(NotificationService.this, notificationId,
                                         intent, 201326592);
                                 notification.contentIntent = activity;
                                 NotificationManagerCompat.from(NotificationService.this).notify(notificationId, notification);
