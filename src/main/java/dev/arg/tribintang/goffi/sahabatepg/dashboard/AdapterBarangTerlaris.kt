@@ -61,7 +61,7 @@ class AdapterBarangTerlaris(val context: Context, val model: ModelBarangTerlaris
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val viewHolder =
-            CustomViewHolder(LayoutItemBarangTerlarisBinding.inflate(LayoutInflater.from(parent.context)).root)
+            CustomViewHolder(LayoutItemBarangTerlarisBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
         return viewHolder
     }
 

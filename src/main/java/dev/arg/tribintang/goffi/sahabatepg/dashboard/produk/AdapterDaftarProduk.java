@@ -153,7 +153,7 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutItemProdukBinding inflate = LayoutItemProdukBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemProdukBinding inflate = LayoutItemProdukBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout rl = inflate.getRoot();
         return new CustomViewHolder(rl);
     }

@@ -110,9 +110,7 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // Inflated without the parent, so the item root's layout size attributes are not resolved
-        // against the RecyclerView.
-        LayoutItemNoHpBinding inflate = LayoutItemNoHpBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemNoHpBinding inflate = LayoutItemNoHpBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         RelativeLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

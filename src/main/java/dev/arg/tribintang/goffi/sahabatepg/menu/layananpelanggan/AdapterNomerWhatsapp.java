@@ -122,7 +122,7 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
     @Override
     public HolderItemWA onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutItemNomorWaBinding inflate = LayoutItemNomorWaBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemNomorWaBinding inflate = LayoutItemNomorWaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -40,7 +40,7 @@ class AdapterPesanan(val mCtx: Context, val data: ModelPesanan, val binding: Act
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         // Only the root is passed on; CustomViewHolder looks its views up by id.
-        val binding = LayoutItemPesananBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = LayoutItemPesananBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CustomViewHolder(binding.root)
     }
 

@@ -66,7 +66,7 @@ class AdapterTandaTerima(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding = LayoutItemTandaTerimaBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return CustomViewHolder(
             binding.root

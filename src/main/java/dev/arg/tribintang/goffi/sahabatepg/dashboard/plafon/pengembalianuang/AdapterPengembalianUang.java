@@ -36,7 +36,7 @@ public final class AdapterPengembalianUang extends RecyclerView.Adapter<AdapterP
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomViewHolder(LayoutItemUangPengembalianBinding.inflate(LayoutInflater.from(parent.getContext())).getRoot());
+        return new CustomViewHolder(LayoutItemUangPengembalianBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
     }
 
     @Override

@@ -81,7 +81,7 @@ class AdapterPesananBelumTerkirim(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val viewHolder =
-            CustomViewHolder(LayoutItemPesananBelumTerkirimBinding.inflate(LayoutInflater.from(parent.context)).root)
+            CustomViewHolder(LayoutItemPesananBelumTerkirimBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
         return viewHolder
     }
 

@@ -62,7 +62,7 @@ class AdapterSisaTagihan(val context: Context, val model: List<ModelSisaTagihan.
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = LayoutItemSisaTagihanBinding.inflate(inflater)
+        val binding = LayoutItemSisaTagihanBinding.inflate(inflater, parent, false)
         return CustomViewHolder(binding.root)
     }
 

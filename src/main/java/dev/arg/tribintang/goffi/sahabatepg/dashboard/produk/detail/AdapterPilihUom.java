@@ -62,7 +62,7 @@ public final class AdapterPilihUom extends RecyclerView.Adapter<AdapterPilihUom.
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutItemUomBinding binding = LayoutItemUomBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemUomBinding binding = LayoutItemUomBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         RelativeLayout root = binding.getRoot();
         return new CustomViewHolder(root);
     }

@@ -160,7 +160,7 @@ public final class AdapterPilihMetodePembayaran extends RecyclerView.Adapter<Ada
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutItemMetodePembayaranBinding inflate = LayoutItemMetodePembayaranBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemMetodePembayaranBinding inflate = LayoutItemMetodePembayaranBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         RelativeLayout root = inflate.getRoot();
         return new CustomViewHolder(root);
     }

@@ -180,9 +180,7 @@ public final class AdapterBarangPesananDetail extends RecyclerView.Adapter<Adapt
 
    @Override
    public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      // Inflated without a parent, so the layout_width and layout_height on the item's root in XML
-      // are not applied. The LayoutManager supplies default layout params instead.
-      LayoutItemBarangPesananBinding binding = LayoutItemBarangPesananBinding.inflate(LayoutInflater.from(parent.getContext()));
+      LayoutItemBarangPesananBinding binding = LayoutItemBarangPesananBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       RelativeLayout root = binding.getRoot();
       // The binding is not kept. The holder looks the views up again by id on the root.
       return new CustomViewHolder(root);

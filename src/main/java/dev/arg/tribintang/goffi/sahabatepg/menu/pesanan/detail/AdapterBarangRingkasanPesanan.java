@@ -74,9 +74,7 @@ public final class AdapterBarangRingkasanPesanan extends RecyclerView.Adapter<Ad
 
    @Override
    public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      // Inflated without a parent, so the root's layout size from XML is not applied. The
-      // LayoutManager supplies default layout params.
-      LayoutItemRingkasanPesananBinding binding = LayoutItemRingkasanPesananBinding.inflate(LayoutInflater.from(parent.getContext()));
+      LayoutItemRingkasanPesananBinding binding = LayoutItemRingkasanPesananBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       RelativeLayout root = binding.getRoot();
       return new CustomViewHolder(root);
    }

@@ -55,9 +55,7 @@ public final class AdapterRingkasanPesananDikirim extends RecyclerView.Adapter<A
 
     @Override
     public AdapterRingkasanPesananDikirim.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // No parent is passed, so the layout_width and layout_height set on the XML root are not
-        // applied as layout params to the row.
-        LayoutItemRingkasanPesananDlmPengirimanBinding binding = LayoutItemRingkasanPesananDlmPengirimanBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemRingkasanPesananDlmPengirimanBinding binding = LayoutItemRingkasanPesananDlmPengirimanBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The binding types its root as RelativeLayout, so the row layout's root element must stay
         // a RelativeLayout.
         RelativeLayout root = binding.getRoot();

@@ -82,9 +82,7 @@ public final class AdapterBarangPesanan extends RecyclerView.Adapter<AdapterBara
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without the parent, so the layout manager's default params replace the root's
-        // layout_width and layout_height.
-        LayoutItemBarangPesananBinding viewBinding = LayoutItemBarangPesananBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemBarangPesananBinding viewBinding = LayoutItemBarangPesananBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout relativeLayout = viewBinding.getRoot();
         return new CustomViewHolder(relativeLayout);
     }

@@ -102,9 +102,8 @@ public final class AdapterBarangRingkasanPesanan extends RecyclerView.Adapter<Ad
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // getRoot() is typed RelativeLayout by the layout's root element, so changing that root in
-        // the XML breaks this line. Without a parent, the root's XML size attributes are not
-        // applied.
-        RelativeLayout relativeLayout = LayoutItemRingkasanPesananBinding.inflate(LayoutInflater.from(viewGroup.getContext())).getRoot();
+        // the XML breaks this line.
+        RelativeLayout relativeLayout = LayoutItemRingkasanPesananBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot();
         return new CustomViewHolder(relativeLayout);
     }
 }

@@ -100,9 +100,8 @@ public final class AdapterRiwayatPembayaran extends RecyclerView.Adapter<Adapter
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without the parent, so the layout manager's default params replace the root's
-        // XML size. getRoot() is RelativeLayout only while the layout's root element is one.
-        LayoutItemRiwayatPembayaranBinding viewBinding = LayoutItemRiwayatPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // getRoot() is RelativeLayout only while the layout's root element is one.
+        LayoutItemRiwayatPembayaranBinding viewBinding = LayoutItemRiwayatPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout relativeLayout = viewBinding.getRoot();
         return new CustomViewHolder(relativeLayout);
     }

@@ -42,7 +42,7 @@ public final class AdapterDetailTagihanOa extends RecyclerView.Adapter<AdapterDe
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutItemRiwayatPembayaranOaBinding binding = LayoutItemRiwayatPembayaranOaBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemRiwayatPembayaranOaBinding binding = LayoutItemRiwayatPembayaranOaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CustomViewHolder(binding.getRoot());
     }
 

@@ -115,9 +115,7 @@ public final class AdapterAlokasiPembayaran extends RecyclerView.Adapter<Adapter
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // Inflated without a parent, so the root's layout_width and layout_height from the XML are
-        // not applied.
-        LayoutItemDetailAlokasiPembayaranBinding inflate = LayoutItemDetailAlokasiPembayaranBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemDetailAlokasiPembayaranBinding inflate = LayoutItemDetailAlokasiPembayaranBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         RelativeLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -37,9 +37,7 @@ public final class AdapterAlokasiTitipanBg extends RecyclerView.Adapter<AdapterA
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without the parent, so the row root gets no layout params from the
-        // RecyclerView.
-        LayoutItemAlokasiTitipanBinding binding = LayoutItemAlokasiTitipanBinding.inflate(LayoutInflater.from(mCtx));
+        LayoutItemAlokasiTitipanBinding binding = LayoutItemAlokasiTitipanBinding.inflate(LayoutInflater.from(mCtx), parent, false);
         RelativeLayout itemView = binding.getRoot();
         return new CustomViewHolder(itemView);
     }

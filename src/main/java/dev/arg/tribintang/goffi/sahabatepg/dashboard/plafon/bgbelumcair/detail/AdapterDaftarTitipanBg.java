@@ -29,7 +29,7 @@ public final class AdapterDaftarTitipanBg extends RecyclerView.Adapter<AdapterDa
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomViewHolder(LayoutItemTitipanBgBinding.inflate(LayoutInflater.from(mCtx)).getRoot());
+        return new CustomViewHolder(LayoutItemTitipanBgBinding.inflate(LayoutInflater.from(mCtx), parent, false).getRoot());
     }
 
     @Override

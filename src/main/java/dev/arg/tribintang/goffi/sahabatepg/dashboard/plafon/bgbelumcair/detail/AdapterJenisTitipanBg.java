@@ -29,7 +29,7 @@ public final class AdapterJenisTitipanBg extends RecyclerView.Adapter<AdapterJen
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomViewHolder(LayoutItemJenisTitipanBgBinding.inflate(LayoutInflater.from(mCtx)).getRoot());
+        return new CustomViewHolder(LayoutItemJenisTitipanBgBinding.inflate(LayoutInflater.from(mCtx), parent, false).getRoot());
     }
 
     @Override

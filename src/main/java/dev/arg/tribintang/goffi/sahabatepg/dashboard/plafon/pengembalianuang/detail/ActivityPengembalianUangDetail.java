@@ -129,7 +129,7 @@ public final class ActivityPengembalianUangDetail extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext())).getRoot()) {
+            return new RecyclerView.ViewHolder(LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
             };
         }
 
@@ -162,7 +162,7 @@ public final class ActivityPengembalianUangDetail extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutItemAlokasiTitipanBinding.inflate(LayoutInflater.from(mCtx)).getRoot()) {
+            return new RecyclerView.ViewHolder(LayoutItemAlokasiTitipanBinding.inflate(LayoutInflater.from(mCtx), parent, false).getRoot()) {
             };
         }
 

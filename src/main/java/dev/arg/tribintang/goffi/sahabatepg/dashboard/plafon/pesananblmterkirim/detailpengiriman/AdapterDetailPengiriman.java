@@ -79,8 +79,7 @@ public final class AdapterDetailPengiriman extends RecyclerView.Adapter<AdapterD
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Inflated without a parent, so the layout params on the item root are not applied.
-        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         RelativeLayout root = binding.getRoot();

@@ -34,7 +34,7 @@ public final class AdapterAlokasiTitipanDeposit extends RecyclerView.Adapter<Ada
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutItemAlokasiTitipanBinding binding = LayoutItemAlokasiTitipanBinding.inflate(LayoutInflater.from(mCtx));
+        LayoutItemAlokasiTitipanBinding binding = LayoutItemAlokasiTitipanBinding.inflate(LayoutInflater.from(mCtx), parent, false);
         return new CustomViewHolder(binding.getRoot());
     }
 

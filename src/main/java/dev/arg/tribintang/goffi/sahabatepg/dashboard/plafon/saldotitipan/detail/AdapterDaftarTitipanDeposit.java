@@ -29,7 +29,7 @@ public final class AdapterDaftarTitipanDeposit extends RecyclerView.Adapter<Adap
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomViewHolder(LayoutItemTitipanDepositBinding.inflate(LayoutInflater.from(mCtx)).getRoot());
+        return new CustomViewHolder(LayoutItemTitipanDepositBinding.inflate(LayoutInflater.from(mCtx), parent, false).getRoot());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class AdapterJenisTitipanDeposit extends RecyclerView.Adapter<Adapt
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomViewHolder(LayoutItemJenisTitipanDepositBinding.inflate(LayoutInflater.from(mCtx)).getRoot());
+        return new CustomViewHolder(LayoutItemJenisTitipanDepositBinding.inflate(LayoutInflater.from(mCtx), parent, false).getRoot());
     }
 
     @Override

@@ -149,9 +149,7 @@ public final class AdapterAuditTagihan extends RecyclerView.Adapter<AdapterAudit
     @Override  // androidx.recyclerview.widget.RecyclerView.Adapter
     public AdapterAuditTagihan.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Inflated without a parent, so the item root's layout_width and layout_height are not
-        // applied. RecyclerView gives the view its default layout params.
-        LayoutItemTagihanAuditBinding inflate = LayoutItemTagihanAuditBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemTagihanAuditBinding inflate = LayoutItemTagihanAuditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         RelativeLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -50,7 +50,7 @@ public final class AdapterDaftarAudit extends RecyclerView.Adapter<AdapterDaftar
    
    @Override
    public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutItemDaftarAuditBinding binding = LayoutItemDaftarAuditBinding.inflate(LayoutInflater.from(parent.getContext()));
+      LayoutItemDaftarAuditBinding binding = LayoutItemDaftarAuditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       RelativeLayout root = binding.getRoot();
       return new CustomViewHolder(root);
    }
