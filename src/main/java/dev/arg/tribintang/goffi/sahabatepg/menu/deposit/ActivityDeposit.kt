@@ -55,6 +55,7 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
     var dateTo: Date? = null
     var from: String? = null
     var to: String? = null
+    private var nomorPermintaan = 0
     var token: String = ""
     var model: ModelDepositPembayaran = ModelDepositPembayaran()
     var debtorno: String = ""
@@ -89,6 +90,8 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
     fun fetchData() {
         binding.rlList.visibility = View.GONE
         binding.progress.root.visibility = View.VISIBLE
+        // Only the response to the latest call replaces the list.
+        val nomor = ++nomorPermintaan
         // The request starts after a fixed 1000 ms delay on the main thread, and the connection
         // check runs only when that delay ends. Until a response arrives the list stays hidden and
         // the progress view is shown.
@@ -103,6 +106,7 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
                         call: Call<ResponseBody>,
                         response: Response<ResponseBody>
                     ) {
+                        if (nomor != nomorPermintaan) return
                         if (response.isSuccessful) {
                             try {
                                 // A null body throws here and ends in the catch, with the progress
@@ -177,6 +181,7 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        if (nomor != nomorPermintaan) return
                         binding.progress.root.visibility = View.GONE
                     }
                 })
@@ -312,11 +317,11 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
         alertDialogBuilder.setCancelable(false)
         val alertDialog = alertDialogBuilder.create()
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // dateFrom and dateTo stay null until a date is picked, so the labels show today even
-        // though from and to still hold their defaults.
+        // dateFrom and dateTo stay null until a date is picked, so the start label shows from
+        // (today when there is none) and the end label shows today.
         b.tvDariTanggal.text = String.format(
             "Dari tanggal :\n%s", Tanggalan().manualFomarTanggal(
-                "dd MMMM yyyy", dateFrom ?: Date()
+                "dd MMMM yyyy", dateFrom ?: from?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) } ?: Date()
             )
         )
         b.tvSampaiTanggal.text = String.format(
@@ -332,6 +337,14 @@ class ActivityDeposit : AppCompatActivity(), ListenerBayarDeposit {
                 // dateFrom keeps the Date for the picker and label, and from keeps the query
                 // string. Both must be updated together.
                 from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
+                if (to != null && to!! < from!!) {
+                    dateTo = picked.time
+                    to = from
+                    b.tvSampaiTanggal.text = String.format(
+                        "Sampai tanggal :\n%s",
+                        Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time)
+                    )
+                }
                 b.tvDariTanggal.text = String.format(
                     "Dari tanggal :\n%s",
                     Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time)

@@ -37,8 +37,10 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.Objects
 import java.util.regex.Pattern
 
@@ -261,9 +263,9 @@ class ActivityPesanan : AppCompatActivity() {
         dialog.setCancelable(false)
         val pop = dialog.create()
         pop.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // Until a date is picked, the labels show today while from and to keep their previous
-        // values.
-        dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: Date()))
+        // Until a date is picked, the start label shows the start still sent (today when there is
+        // none) and the end label shows today.
+        dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: from?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) } ?: Date()))
         dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateTo ?: Date()))
 
         dialogBinding.tvDariTanggal.setOnClickListener {
@@ -274,6 +276,11 @@ class ActivityPesanan : AppCompatActivity() {
                 // A pick updates from at once, so closing with tvSilang still leaves it in place
                 // for the next fetch.
                 from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
+                if (to != null && to!! < from!!) {
+                    dateTo = picked.time
+                    to = from
+                    dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time))
+                }
                 dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time))
             }.build().show(supportFragmentManager, "SOME_TAG")
         }

@@ -47,6 +47,7 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
     lateinit var skeleton: Skeleton
     var from: String? = null
     var to: String? = null
+    private var nomorPermintaan = 0
     var noso: String? = null
     var dateTo: Date? = null
     var dateFrom: Date? = null
@@ -60,6 +61,8 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
         skeleton = rvList.createSkeleton()
         skeleton = rvList.applySkeleton(R.layout.layout_item_riwayat_pesanan, 2, SkeletonConfig.default(rvList.context))
         skeleton.showSkeleton()
+        // Only the response to the latest call replaces the list.
+        val nomor = ++nomorPermintaan
         // The request starts one second after the skeleton appears, and the delayed block runs on
         // the main thread, so it can touch views directly.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -73,6 +76,7 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
                         call: Call<ResponseBody>,
                         response: Response<ResponseBody>
                     ) {
+                        if (nomor != nomorPermintaan) return
                         if (response.isSuccessful) {
                             try {
                                 // A missing body or JSON that does not parse throws here, is
@@ -103,6 +107,7 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        if (nomor != nomorPermintaan) return
                         skeleton.showOriginal()
                         Toast.makeText(mCtx, "Gagal memuat data.", Toast.LENGTH_LONG).show()
                     }
@@ -133,6 +138,12 @@ class ActivityRiwayatPesanan : AppCompatActivity() {
             val listener: (dateUp: PrimeCalendar) -> Unit = { dateUp ->
                 dateFrom = dateUp.time
                 from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", dateUp.time)
+                if (to != null && to!! < from!!) {
+                    dateTo = dateUp.time
+                    to = from
+                    bindingPopUp.tvSampaiTanggal.text =
+                        "Sampai tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateUp.time))
+                }
                 bindingPopUp.tvDariTanggal.text =
                     "Dari tanggal :\n%s".format(Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateUp.time))
             }

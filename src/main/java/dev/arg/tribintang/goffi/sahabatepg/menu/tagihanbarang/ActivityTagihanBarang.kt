@@ -38,8 +38,10 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -269,7 +271,7 @@ class ActivityTagihanBarang : AppCompatActivity() {
                 "Dari tanggal :\n%s",
                 Tanggalan().manualFomarTanggal(
                     "dd MMMM yyyy",
-                    dateFrom ?: Date()
+                    dateFrom ?: from?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) } ?: Date()
                 )
             )
         )

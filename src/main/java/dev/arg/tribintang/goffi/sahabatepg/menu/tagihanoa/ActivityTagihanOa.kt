@@ -28,8 +28,10 @@ import dev.arg.tribintang.goffi.sahabatepg.util.RecycleViewAnimator
 import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -54,6 +56,7 @@ class ActivityTagihanOa : AppCompatActivity() {
      */
     var from : String?=null
     var to : String?=null
+    private var nomorPermintaan = 0
     var nooa : String? =null
 
 
@@ -144,9 +147,9 @@ class ActivityTagihanOa : AppCompatActivity() {
         val dialog = dialogBuilder.create()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        // With no date picked yet, the labels show today's date. The `from` and `to` sent to the
-        // API still keep their earlier values, so the labels can differ from the active filter.
-        binding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , dateFrom?:Date()))
+        // With no date picked yet, the start label shows the `from` still sent to the API (today
+        // when there is none) and the end label shows today.
+        binding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , dateFrom ?: from?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) } ?: Date()))
         binding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , dateTo?:Date()))
         binding.tvDariTanggal.setOnClickListener {
             val constraint = CivilCalendar()
@@ -154,6 +157,11 @@ class ActivityTagihanOa : AppCompatActivity() {
             val datePicker = PrimeDatePicker.dialogWith(constraint).pickSingleDay { date ->
                 dateFrom = date.time
                 from = Tanggalan().manualFomarTanggal("yyyy-MM-dd" , date.time)
+                if (to != null && to!! < from!!) {
+                    dateTo = date.time
+                    to = from
+                    binding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , date.time))
+                }
                 binding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy" , date.time))
             }.build()
             datePicker.show(supportFragmentManager,"SOME_TAG")
@@ -206,12 +214,12 @@ class ActivityTagihanOa : AppCompatActivity() {
     /**
      * Shows the progress view and detaches the adapter so the old list is gone while loading. It
      * then waits 1000 ms before checking the connection. Every path hides the progress view again.
-     * Each call posts its own request, so after rapid repeated calls the response that finishes
-     * last decides the list.
+     * Each call posts its own request; only the response to the latest call decides the list.
      */
     fun fetchData (){
         binding.progress.root.visibility = View.VISIBLE
         rvList.adapter = null
+        val nomor = ++nomorPermintaan
 
         Handler(Looper.getMainLooper()).postDelayed({
             if (CheckConnection.SatpamKoneksi(mCtx)) {
@@ -221,6 +229,7 @@ class ActivityTagihanOa : AppCompatActivity() {
                 Log.e("API", call.request().url.toString())
                 call.enqueue(object : Callback<ResponseBody?> {
                     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                        if (nomor != nomorPermintaan) return
                         if (response.isSuccessful) {
                             try {
                                 // A null body throws inside the `try`. The catch then hides the
@@ -252,6 +261,7 @@ class ActivityTagihanOa : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                        if (nomor != nomorPermintaan) return
                         binding.progress.root.visibility = View.GONE
                     }
                 })

@@ -58,6 +58,7 @@ class ActivityTandaTerima : AppCompatActivity() {
     var idpay: String? = null
     var from: String? = null
     var to: String? = null
+    private var nomorPermintaan = 0
     var dateFrom: Date? = null
     var dateTo: Date? = null
     var selesaiAmbilData: Boolean = false
@@ -101,6 +102,8 @@ class ActivityTandaTerima : AppCompatActivity() {
         // connection or a parse exception it stays false, so tabs and search do nothing until a
         // later fetch succeeds.
         selesaiAmbilData = false
+        // Only the response to the latest call replaces the list.
+        val nomor = ++nomorPermintaan
         // The request is sent one second after the call, on the main looper.
         Handler(Looper.getMainLooper()).postDelayed({
             if (CheckConnection.SatpamKoneksi(mCtx)) {
@@ -110,6 +113,7 @@ class ActivityTandaTerima : AppCompatActivity() {
                 Log.e("API", call.request().url.toString())
                 call.enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (nomor != nomorPermintaan) return
                         if (response.isSuccessful) {
                             try {
                                 // The body stream can be read only once, so the text is kept in
@@ -138,6 +142,7 @@ class ActivityTandaTerima : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        if (nomor != nomorPermintaan) return
                         binding.progress.root.visibility = View.GONE
                     }
                 })
@@ -299,6 +304,14 @@ class ActivityTandaTerima : AppCompatActivity() {
                 // from and to carry the yyyy-MM-dd form sent to the API, while dateFrom and dateTo
                 // keep the Date for labels and picker bounds.
                 from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", day.time)
+                if (to != null && to!! < from!!) {
+                    dateTo = day.time
+                    to = from
+                    binding.tvSampaiTanggal.text = String.format(
+                        "Sampai tanggal :\n%s",
+                        Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)
+                    )
+                }
                 binding.tvDariTanggal.text = String.format(
                     "Dari tanggal :\n%s",
                     Tanggalan().manualFomarTanggal("dd MMMM yyyy", day.time)

@@ -135,8 +135,11 @@ public class DepositTest extends AppTestBase {
         menu.performItemClick(menu.getChildAt(1), 1, 1);
         settle();
         View pop = dialog().getWindow().getDecorView();
-        String today = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(new java.util.Date());
-        assertTrue(texts(pop), texts(pop).contains("Dari tanggal :\n" + today));
+        // the start shown is the list's: the first day of the month three months back
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MONTH, -3);
+        start.set(Calendar.DATE, 1);
+        assertTrue(texts(pop), texts(pop).contains("Dari tanggal :\n" + new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(start.getTime())));
         // the end can't be chosen before the start
         pop.findViewById(R.id.tvSampaiTanggal).performClick();
         assertEquals("Dari tanggal harus diisi dahulu.", ShadowToast.getTextOfLatestToast());

@@ -46,6 +46,7 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
     private View scvData, lytKosong, progress;
     private TextView txvKosong;
     private RecyclerView rvDaftarBarang;
+    private int nomorPermintaan = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,11 +93,14 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
             return;
         }
         progress.setVisibility(View.VISIBLE);
+        // Only the answer to the latest search is shown.
+        final int nomor = ++nomorPermintaan;
         Call<ResponseBody> call = new RetrofitInstance(mCtx).getRetrofitInstance().getRiwayatTagihan(noinvoice, token);
         Log.e("API", call.request().url().toString());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (nomor != nomorPermintaan) return;
                 progress.setVisibility(View.GONE);
                 try {
                     ResponseBody body = response.body();
@@ -115,6 +119,7 @@ public final class ActivityRiwayatTagihan extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (nomor != nomorPermintaan) return;
                 progress.setVisibility(View.GONE);
             }
         });
