@@ -38,7 +38,7 @@ public final class ActivitySplash extends AppCompatActivity {
    public ActivitySplashBinding binding;
    public Context mCtx;
    private final Handler checkHandler = new Handler(Looper.getMainLooper());
-   private final Runnable checkUpdateRunnable = () -> onResume$runCheckUpdate(this);
+   private final Runnable checkUpdateRunnable = () -> runCheckUpdate(this);
 
    public ActivitySplash() {
       this.REQUEST_EXTERNAL_STORAGE = 1;
@@ -46,13 +46,13 @@ public final class ActivitySplash extends AppCompatActivity {
       this.versiMarket = "";
    }
 
-   private static final void alertUpdaterDialog$dismissAndNavigate(AlertDialog dialog, ActivitySplash activity, View view) {
+   private static final void dismissAndNavigate(AlertDialog dialog, ActivitySplash activity, View view) {
       dialog.dismiss();
       activity.navigateDasbhoard();
    }
 
    // Opens the store page in the Play Store app if installed, otherwise in the browser.
-   private static final void alertUpdaterDialog$openPlayStore(String packageName, ActivitySplash activity, View view) {
+   private static final void openPlayStore(String packageName, ActivitySplash activity, View view) {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
       List<ResolveInfo> activities = activity.getPackageManager().queryIntentActivities(intent, 0);
 
@@ -69,7 +69,7 @@ public final class ActivitySplash extends AppCompatActivity {
       activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
    }
 
-   private static final void alertUpdaterDialog$closeApp(ActivitySplash activity, View view) {
+   private static final void closeApp(ActivitySplash activity, View view) {
       activity.finish();
    }
 
@@ -129,7 +129,7 @@ public final class ActivitySplash extends AppCompatActivity {
       }
    }
 
-   private static final void onResume$runCheckUpdate(ActivitySplash activity) {
+   private static final void runCheckUpdate(ActivitySplash activity) {
       activity.checkUpdate();
    }
 
@@ -158,8 +158,8 @@ public final class ActivitySplash extends AppCompatActivity {
       label = popUpBinding.tvDeskripsi;
       text = String.format("Terdapat versi aplikasi lebih baru dari yang anda gunakan sekarang. Silakan lakukan pembaruan aplikasi", Arrays.copyOf(new Object[0], 0));
       label.setText(text);
-      popUpBinding.btPerbarui.setOnClickListener(view -> alertUpdaterDialog$openPlayStore(packageName, this, view));
-      popUpBinding.btLainKali.setOnClickListener(view -> alertUpdaterDialog$closeApp(this, view));
+      popUpBinding.btPerbarui.setOnClickListener(view -> openPlayStore(packageName, this, view));
+      popUpBinding.btLainKali.setOnClickListener(view -> closeApp(this, view));
       dialog.show();
    }
 

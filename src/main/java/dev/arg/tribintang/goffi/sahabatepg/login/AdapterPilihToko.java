@@ -40,7 +40,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       this.dataListFiltered = data;
    }
 
-   private static final void onBindViewHolder$selectToko(ModelDaftarToko.ItemToko toko, AdapterPilihToko adapter, View view) {
+   private static final void selectToko(ModelDaftarToko.ItemToko toko, AdapterPilihToko adapter, View view) {
       if (!Objects.equals(toko.getPosisi(), "BRANCH")) {
          toko.setKodeCabang(toko.getKodeDebtor() + ".1");
       }
@@ -93,7 +93,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       }
 
       holder.getC().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
-      holder.getD().setOnClickListener(view -> onBindViewHolder$selectToko(toko, this, view));
+      holder.getD().setOnClickListener(view -> selectToko(toko, this, view));
       // A single store is selected automatically
       if (this.dataListFiltered.size() == 1 && toko != this.autoSelectedToko) {
          this.autoSelectedToko = toko;

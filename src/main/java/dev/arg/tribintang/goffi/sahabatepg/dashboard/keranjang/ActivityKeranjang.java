@@ -38,7 +38,7 @@ public final class ActivityKeranjang extends AppCompatActivity {
         // unset.
         setBinding(inflate);
         setContentView(getBinding().getRoot());
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public final void setBinding(ActivityKeranjangBinding activityKeranjangBinding) {
@@ -46,8 +46,8 @@ public final class ActivityKeranjang extends AppCompatActivity {
         this.binding = activityKeranjangBinding;
     }
 
-    private static final void onCreate$lambda$0(ActivityKeranjang this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getOnBackPressedDispatcher().onBackPressed();
+    private static final void onBackClick(ActivityKeranjang activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -99,44 +99,44 @@ public final class ActivityDetailPlafon extends AppCompatActivity {
 
         // No extras are passed to the detail screens. Each one starts with only its class and a
         // scene transition.
-        getBinding().btnLihatDetailBgBelumCair.setOnClickListener(view -> onCreate$lambda$0(this, view));
-        getBinding().btnLihatDetailSaldoTitipan.setOnClickListener(view -> onCreate$lambda$1(this, view));
-        getBinding().btnLihatDetailSisaTagihan.setOnClickListener(view -> onCreate$lambda$2(this, view));
-        getBinding().btnLihatDetailUangPengembalian.setOnClickListener(view -> onCreate$lambda$3(this, view));
-        getBinding().btnLihatDetailPesananBelumTerkirim.setOnClickListener(view -> onCreate$lambda$4(this, view));
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$5(this, view));
+        getBinding().btnLihatDetailBgBelumCair.setOnClickListener(view -> openBgBelumCair(this, view));
+        getBinding().btnLihatDetailSaldoTitipan.setOnClickListener(view -> openSaldoTitipan(this, view));
+        getBinding().btnLihatDetailSisaTagihan.setOnClickListener(view -> openSisaTagihan(this, view));
+        getBinding().btnLihatDetailUangPengembalian.setOnClickListener(view -> openPengembalianUang(this, view));
+        getBinding().btnLihatDetailPesananBelumTerkirim.setOnClickListener(view -> openPesananBelumTerkirim(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
-    private static final void onCreate$lambda$0(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void openBgBelumCair(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // makeSceneTransitionAnimation needs this activity itself, not the stored Context, to
         // build the transition bundle.
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityBgBelumCair.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+        activity.startActivity(new Intent(activity.getMCtx(), ActivityBgBelumCair.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$1(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySaldoTitipan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openSaldoTitipan(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivitySaldoTitipan.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$2(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySisatagihan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openSisaTagihan(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivitySisatagihan.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$3(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPengembalianUang.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openPengembalianUang(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivityPengembalianUang.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$4(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPesananBelumTerkirim.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openPesananBelumTerkirim(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivityPesananBelumTerkirim.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$5(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     private final void setNominalDetailPlafon() {

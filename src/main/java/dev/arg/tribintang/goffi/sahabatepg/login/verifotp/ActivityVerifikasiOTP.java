@@ -44,11 +44,11 @@ public final class ActivityVerifikasiOTP extends AppCompatActivity {
     private Integer idPt = 0;
     private CountDownTimer countDownTimer;
 
-    public static void onVerifyClick$lambda$17$lambda$16$lambda$14(ActivityVerifikasiOTP activity, View view) {
+    public static void onVerifyClick(ActivityVerifikasiOTP activity, View view) {
         activity.cekOtp();
     }
 
-    public static void onResendClick$lambda$17$lambda$16$lambda$15(ActivityVerifikasiOTP activity, View view) {
+    public static void onResendClick(ActivityVerifikasiOTP activity, View view) {
         activity.kirimOtp();
     }
 

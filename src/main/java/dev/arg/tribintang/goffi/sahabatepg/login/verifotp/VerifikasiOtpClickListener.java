@@ -19,12 +19,12 @@ public final class VerifikasiOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ActivityVerifikasiOTP.onVerifyClick$lambda$17$lambda$16$lambda$14(this.activity, view);
+                ActivityVerifikasiOTP.onVerifyClick(this.activity, view);
                 return;
             // Every code other than 0 resends, so an unexpected code triggers a resend rather than
             // nothing.
             default:
-                ActivityVerifikasiOTP.onResendClick$lambda$17$lambda$16$lambda$15(this.activity, view);
+                ActivityVerifikasiOTP.onResendClick(this.activity, view);
                 return;
         }
     }

@@ -51,21 +51,21 @@ public final class ActivityAkunToko extends AppCompatActivity {
         this.idCabang = "";
     }
 
-    public static final void onBackClick$lambda$1(ActivityAkunToko this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    public static final void onBackClick(ActivityAkunToko activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     /**
      * Builds and shows a new picker dialog on every tap, under the fragment tag "SOME_TAG".
      */
-    public static final void showDatePicker$lambda$3$lambda$2(ActivityAkunToko this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void showDatePicker(ActivityAkunToko activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PrimeCalendar today = new CivilCalendar();
-        SingleDayPickCallback callback = day -> showDatePicker$lambda$3$lambda$2$lambda$0(this$0, day);
+        SingleDayPickCallback callback = day -> onTanggalLahirPicked(activity, day);
         PrimeDatePicker.SingleDayRequestBuilder datePickerBuilder = PrimeDatePicker.dialogWith(today).pickSingleDay(callback);
         PrimeDatePicker build = datePickerBuilder.build();
-        FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         build.show(supportFragmentManager, "SOME_TAG");
     }
@@ -74,10 +74,10 @@ public final class ActivityAkunToko extends AppCompatActivity {
      * Keeps two forms of the picked date: tanggal holds the yyyy-MM-dd form, while the label shows
      * dd MMMM yyyy.
      */
-    public static final void showDatePicker$lambda$3$lambda$2$lambda$0(ActivityAkunToko this$0, PrimeCalendar date) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getTime());
-        this$0.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())}, 1)));
+    public static final void onTanggalLahirPicked(ActivityAkunToko activity, PrimeCalendar date) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getTime());
+        activity.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())}, 1)));
     }
 
     /**
@@ -149,9 +149,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
         this.rbs = String.valueOf(getIntent().getStringExtra("data"));
         this.model = (ModelAkunToko) new Gson().fromJson(this.rbs, new TypeToken<ModelAkunToko>() {
         }.getType());
-        getBinding().ivKalender.setOnClickListener(view -> showDatePicker$lambda$3$lambda$2(this, view));
+        getBinding().ivKalender.setOnClickListener(view -> showDatePicker(this, view));
         setData();
-        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick$lambda$1(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public final void setBinding(ActivityAkunTokoBinding activityAkunTokoBinding) {

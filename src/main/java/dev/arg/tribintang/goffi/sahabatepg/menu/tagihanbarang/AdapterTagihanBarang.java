@@ -101,19 +101,19 @@ public final class AdapterTagihanBarang extends RecyclerView.Adapter<AdapterTagi
      * Clicks open the detail screen only when CheckConnection reports a connection; otherwise a
      * short toast is shown.
      */
-    private static final void onTagihanClick(AdapterTagihanBarang this$0, Tagihan data, View view) {
-        if (CheckConnection.INSTANCE.SatpamKoneksi(this$0.mCtx)) {
-            final Intent tagihanDetail = new Intent(this$0.mCtx, ActivityTagihanBarangDetail.class);
+    private static final void onTagihanClick(AdapterTagihanBarang adapter, Tagihan data, View view) {
+        if (CheckConnection.INSTANCE.SatpamKoneksi(adapter.mCtx)) {
+            final Intent tagihanDetail = new Intent(adapter.mCtx, ActivityTagihanBarangDetail.class);
             // The detail screen gets only the invoice number, under the key "no_tagihan"; both
             // sides must use the same key.
             tagihanDetail.putExtra("no_tagihan", data.getNoTagihan());
             // mCtx must be an Activity context, because starting an activity from other contexts
             // without FLAG_ACTIVITY_NEW_TASK throws.
-            this$0.mCtx.startActivity(tagihanDetail);
+            adapter.mCtx.startActivity(tagihanDetail);
         }
         else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this$0.mCtx, "Anda sedang offline", 0).show();
+            Toast.makeText(adapter.mCtx, "Anda sedang offline", 0).show();
         }
     }
 

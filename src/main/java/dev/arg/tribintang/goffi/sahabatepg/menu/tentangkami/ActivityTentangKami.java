@@ -44,10 +44,10 @@ public final class ActivityTentangKami extends AppCompatActivity {
       setContentView(getBinding().getRoot());
       setMCtx(this);
       fetchData();
-      getBinding().ivBtnBack.setOnClickListener(view -> onBackClick$lambda$0(this, view));
+      getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
    }
 
-   private static final void onBackClick$lambda$0(ActivityTentangKami activityTentangKami, View view) {
+   private static final void onBackClick(ActivityTentangKami activityTentangKami, View view) {
       activityTentangKami.onBackPressed();
    }
 
@@ -55,11 +55,11 @@ public final class ActivityTentangKami extends AppCompatActivity {
       getBinding().progress.setVisibility(View.VISIBLE);
       // The request starts 1000 ms after the progress bar is shown. Posting to the main looper
       // also means the connection check and enqueue run on the UI thread.
-      new Handler(Looper.getMainLooper()).postDelayed(() -> fetchData$lambda$2$lambda$1(this), 1000);
+      new Handler(Looper.getMainLooper()).postDelayed(() -> requestDeskripsi(this), 1000);
    }
 
    // Requests the description when a connection is available; otherwise only hides the progress bar.
-   private static final void fetchData$lambda$2$lambda$1(ActivityTentangKami activityTentangKami) {
+   private static final void requestDeskripsi(ActivityTentangKami activityTentangKami) {
       CheckConnection checkConnection = CheckConnection.INSTANCE;
       Context mCtx2 = activityTentangKami.getMCtx();
       if (checkConnection.SatpamKoneksi(mCtx2)) {

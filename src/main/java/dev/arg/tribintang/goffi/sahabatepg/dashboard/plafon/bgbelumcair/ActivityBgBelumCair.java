@@ -131,12 +131,12 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
         // make getRvList throw once the response arrives.
         fetchData();
 
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
-    private static final void onCreate$lambda$0(ActivityBgBelumCair this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(ActivityBgBelumCair activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     public final void fetchData() {

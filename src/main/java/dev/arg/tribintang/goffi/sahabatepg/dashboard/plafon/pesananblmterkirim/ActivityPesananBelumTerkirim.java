@@ -55,7 +55,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
      */
     public final void fetchData() {
         getBinding().progresbar.setVisibility(0);
-        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) new Handler(Looper.getMainLooper()).postDelayed(() -> fetchData$lambda$1(this), 500L);
+        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) new Handler(Looper.getMainLooper()).postDelayed(() -> requestPesananBelumTerkirim(this), 500L);
         else getBinding().progresbar.setVisibility(8);
     }
 
@@ -126,7 +126,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
         String format=String.format("Rincian pesanan dalam antrian pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1));
         textView.setText(format);
         fetchData();
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public final void setBinding(ActivityPesananBelumTerkirimBinding activityPesananBelumTerkirimBinding) {
@@ -164,7 +164,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
      * while reading or parsing. Only a successful parse sets a new adapter, so after an error the
      * list stays as it was.
      */
-    private static final void fetchData$lambda$1(ActivityPesananBelumTerkirim self) {
+    private static final void requestPesananBelumTerkirim(ActivityPesananBelumTerkirim self) {
         Intrinsics.checkNotNullParameter(self, "this$0"); Call<ResponseBody> pesananBelumTerkirim=new RetrofitInstance(self.getMCtx()).getRetrofitInstance().getPesananBelumTerkirim(self.token);
         Log.e("API", pesananBelumTerkirim.request().url().toString());  pesananBelumTerkirim.enqueue(new Callback<ResponseBody>() {
             // Retrofit delivers these callbacks on the Android main thread, and the view updates
@@ -197,7 +197,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
         });
     }
 
-    private static final void onCreate$lambda$0(ActivityPesananBelumTerkirim activityPesananBelumTerkirim, View view) {
+    private static final void onBackClick(ActivityPesananBelumTerkirim activityPesananBelumTerkirim, View view) {
         Intrinsics.checkNotNullParameter(activityPesananBelumTerkirim, "this$0");
         activityPesananBelumTerkirim.onBackPressed();
     }

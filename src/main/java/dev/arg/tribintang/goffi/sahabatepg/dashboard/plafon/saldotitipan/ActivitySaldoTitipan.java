@@ -46,12 +46,12 @@ public final class ActivitySaldoTitipan extends AppCompatActivity {
 
     private final DecimalFormat df;
 
-    public static void onBackClick(ActivitySaldoTitipan this$0, View view) {
-        onCreate$lambda$0(this$0, view);
+    public static void onBackClick(ActivitySaldoTitipan activity, View view) {
+        goBack(activity, view);
     }
 
-    public static void startFetchRequest(ActivitySaldoTitipan this$0) {
-        fetchData$lambda$1(this$0);
+    public static void startFetchRequest(ActivitySaldoTitipan activity) {
+        sendSaldoTitipanRequest(activity);
     }
 
     /**
@@ -71,16 +71,16 @@ public final class ActivitySaldoTitipan extends AppCompatActivity {
      * request. enqueue returns at once, and the result arrives in SaldoTitipanCallback. An empty
      * token is still sent as is.
      */
-    private static final void fetchData$lambda$1(ActivitySaldoTitipan this$0) {
-        RetrofitInstance retrofitInstance = new RetrofitInstance(this$0.getMCtx());
-        Call<ResponseBody> REQUEST = retrofitInstance.getRetrofitInstance().getSaldoTitipan(this$0.token);
+    private static final void sendSaldoTitipanRequest(ActivitySaldoTitipan activity) {
+        RetrofitInstance retrofitInstance = new RetrofitInstance(activity.getMCtx());
+        Call<ResponseBody> REQUEST = retrofitInstance.getRetrofitInstance().getSaldoTitipan(activity.token);
         String url = REQUEST.request().url().toString();
         Log.e("API", url);
-        REQUEST.enqueue(new SaldoTitipanCallback(this$0));
+        REQUEST.enqueue(new SaldoTitipanCallback(activity));
     }
 
-    private static final void onCreate$lambda$0(ActivitySaldoTitipan this$0, View view) {
-        this$0.onBackPressed();
+    private static final void goBack(ActivitySaldoTitipan activity, View view) {
+        activity.onBackPressed();
     }
 
     /**

@@ -89,34 +89,34 @@ public final class ActivitySisatagihan extends AppCompatActivity {
     }
 
     public static void requestSisaTagihan(ActivitySisatagihan activitySisatagihan) {
-        fetchData$lambda$0(activitySisatagihan);
+        sendSisaTagihanRequest(activitySisatagihan);
     }
 
     public static void onBackClick(ActivitySisatagihan activitySisatagihan, View view) {
-        onCreate$lambda$2(activitySisatagihan, view);
+        goBack(activitySisatagihan, view);
     }
 
     public static void onAuditClick(ActivitySisatagihan activitySisatagihan, View view) {
-        onCreate$lambda$3(activitySisatagihan, view);
+        openAuditTagihan(activitySisatagihan, view);
     }
 
     /**
      * Runs on the main thread after the delay. enqueue returns at once, and all view updates
-     * happen in ActivitySisatagihan$fetchData$1$1.
+     * happen in SisaTagihanCallback.
      */
-    private static final void fetchData$lambda$0(ActivitySisatagihan activitySisatagihan) {
+    private static final void sendSisaTagihanRequest(ActivitySisatagihan activitySisatagihan) {
         Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         Call<ResponseBody> sisaTagihan = new RetrofitInstance(activitySisatagihan.getMCtx()).getRetrofitInstance().getSisaTagihan(activitySisatagihan.token);
         Log.e("API", sisaTagihan.request().url().toString());
-        sisaTagihan.enqueue(new ActivitySisatagihan$fetchData$1$1(activitySisatagihan));
+        sisaTagihan.enqueue(new SisaTagihanCallback(activitySisatagihan));
     }
 
-    private static final void onCreate$lambda$2(ActivitySisatagihan activitySisatagihan, View view) {
+    private static final void goBack(ActivitySisatagihan activitySisatagihan, View view) {
         Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         activitySisatagihan.onBackPressed();
     }
 
-    private static final void onCreate$lambda$3(ActivitySisatagihan activitySisatagihan, View view) {
+    private static final void openAuditTagihan(ActivitySisatagihan activitySisatagihan, View view) {
         Intrinsics.checkNotNullParameter(activitySisatagihan, "this$0");
         // The scene transition bundle is built from this activity, so the audit screen opens with
         // it as the source.

@@ -165,19 +165,19 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
 
   // Called when the payment photo is clicked
   public static void onFotoBuktiClick(AdapterDaftarPembayaran adapter, ModelDetailTandaTerima.Pembayaran itemPembayaran, View view) {
-    onBindViewHolder$lambda$0(adapter, itemPembayaran, view);
+    showFotoBukti(adapter, itemPembayaran, view);
   }
 
-  private static final void onBindViewHolder$lambda$0(AdapterDaftarPembayaran this$0, dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ModelDetailTandaTerima.Pembayaran $itemPembayaran, View it) {
+  private static final void showFotoBukti(AdapterDaftarPembayaran adapter, dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ModelDetailTandaTerima.Pembayaran itemPembayaran, View it) {
     // A fresh preview layout is inflated per tap, so dialogs never share views.
-    ActivityPreviewFotoBinding preview = ActivityPreviewFotoBinding.inflate(LayoutInflater.from(this$0.mCtx));
-    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this$0.mCtx);
+    ActivityPreviewFotoBinding preview = ActivityPreviewFotoBinding.inflate(LayoutInflater.from(adapter.mCtx));
+    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(adapter.mCtx);
     RelativeLayout root = preview.getRoot();
     dialog.setView(root);
     // Cancelable lets back or an outside tap close the preview.
     dialog.setCancelable(true);
     Dialog customDialog = dialog.create();
-    ((RequestBuilder)Glide.with(this$0.mCtx).load($itemPembayaran.getUrlFotoBukti()).error(R.drawable.icon_tidak_ada_gambar)).into(preview.ivFotoBuktiPembayaran);
+    ((RequestBuilder)Glide.with(adapter.mCtx).load(itemPembayaran.getUrlFotoBukti()).error(R.drawable.icon_tidak_ada_gambar)).into(preview.ivFotoBuktiPembayaran);
     Window window = customDialog.getWindow();
     if (window != null) {
       // The window background is made transparent so only the preview layout's own drawing shows

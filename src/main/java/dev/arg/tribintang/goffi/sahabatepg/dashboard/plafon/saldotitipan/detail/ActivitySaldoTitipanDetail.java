@@ -60,12 +60,12 @@ public final class ActivitySaldoTitipanDetail extends AppCompatActivity {
      */
     private boolean sudahAmbilData;
 
-    public static void onBackClick(ActivitySaldoTitipanDetail this$0, View view) {
-        onCreate$lambda$0(this$0, view);
+    public static void onBackClick(ActivitySaldoTitipanDetail activity, View view) {
+        goBack(activity, view);
     }
 
-    public static void startFetchRequest(ActivitySaldoTitipanDetail this$0) {
-        fetchData$lambda$1(this$0);
+    public static void startFetchRequest(ActivitySaldoTitipanDetail activity) {
+        sendDetailRequest(activity);
     }
 
     /**
@@ -85,16 +85,16 @@ public final class ActivitySaldoTitipanDetail extends AppCompatActivity {
      * The request is keyed by noBgBelumCair, so it must already be read from the intent; onCreate
      * calls fetchData only after that.
      */
-    private static final void fetchData$lambda$1(ActivitySaldoTitipanDetail this$0) {
-        RetrofitInstance retrofitInstance = new RetrofitInstance(this$0.getMCtx());
-        Call<ResponseBody> REQUEST = retrofitInstance.getRetrofitInstance().getDetailSaldoTitipan(this$0.noBgBelumCair, this$0.token);
+    private static final void sendDetailRequest(ActivitySaldoTitipanDetail activity) {
+        RetrofitInstance retrofitInstance = new RetrofitInstance(activity.getMCtx());
+        Call<ResponseBody> REQUEST = retrofitInstance.getRetrofitInstance().getDetailSaldoTitipan(activity.noBgBelumCair, activity.token);
         String url = REQUEST.request().url().toString();
         Log.e("API", url);
-        REQUEST.enqueue(new DetailSaldoTitipanCallback(this$0));
+        REQUEST.enqueue(new DetailSaldoTitipanCallback(activity));
     }
 
-    private static final void onCreate$lambda$0(ActivitySaldoTitipanDetail this$0, View view) {
-        this$0.onBackPressed();
+    private static final void goBack(ActivitySaldoTitipanDetail activity, View view) {
+        activity.onBackPressed();
     }
 
     /**

@@ -281,10 +281,10 @@ public final class AdapterPembayaranTandaTerima extends RecyclerView.Adapter<Ada
         hapusItemPembayaranAt(adapter, position, view);
     }
 
-    private static final void hapusItemPembayaranAt(AdapterPembayaranTandaTerima this$0, int position, View view) {
+    private static final void hapusItemPembayaranAt(AdapterPembayaranTandaTerima adapter, int position, View view) {
         // Only the position is forwarded. Removing the row and notifying the adapter are left to
         // the listener.
-        this$0.listener.hapusItemPembayaran(position);
+        adapter.listener.hapusItemPembayaran(position);
     }
 
     /**

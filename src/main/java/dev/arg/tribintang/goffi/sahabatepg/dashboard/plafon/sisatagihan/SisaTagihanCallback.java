@@ -16,10 +16,10 @@ import retrofit2.Response;
 /**
  * Callback for the request. It keeps the activity so the response can fill its views and model.
  */
-public final class ActivitySisatagihan$fetchData$1$1 implements Callback<ResponseBody> {
+public final class SisaTagihanCallback implements Callback<ResponseBody> {
     final ActivitySisatagihan activity;
 
-    public ActivitySisatagihan$fetchData$1$1(ActivitySisatagihan activitySisatagihan) {
+    public SisaTagihanCallback(ActivitySisatagihan activitySisatagihan) {
         this.activity = activitySisatagihan;
     }
 
