@@ -81,19 +81,19 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    public void onBindViewHolder(CustomViewHolder holder, int position) {
       ModelDaftarToko.ItemToko toko = this.dataListFiltered.get(position);
       if (Objects.equals(toko.getPosisi(), "CUSTOMER")) {
-         TextView posisiView = holder.getA();
+         TextView posisiView = holder.getTvPosisi();
          String posisiText = String.format("%s", Arrays.copyOf(new Object[]{"Pelanggan"}, 1));
          posisiView.setText(posisiText);
-         holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1)));
+         holder.getTvNamaToko().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1)));
       } else if (Objects.equals(toko.getPosisi(), "BRANCH")) {
-         TextView posisiView = holder.getA();
+         TextView posisiView = holder.getTvPosisi();
          String posisiText = String.format("Cabang dari %s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1));
          posisiView.setText(posisiText);
-         holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaCabang()}, 1)));
+         holder.getTvNamaToko().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaCabang()}, 1)));
       }
 
-      holder.getC().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
-      holder.getD().setOnClickListener(view -> selectToko(toko, this, view));
+      holder.getTvAlamat().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
+      holder.getBtPilih().setOnClickListener(view -> selectToko(toko, this, view));
       // A single store is selected automatically
       if (this.dataListFiltered.size() == 1 && toko != this.autoSelectedToko) {
          this.autoSelectedToko = toko;
@@ -119,37 +119,37 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    }
 
    public static final class CustomViewHolder extends RecyclerView.ViewHolder {
-      private final TextView a;
-      private final TextView b;
-      private final TextView c;
-      private final TextView d;
+      private final TextView tvPosisi;
+      private final TextView tvNamaToko;
+      private final TextView tvAlamat;
+      private final TextView btPilih;
 
       public CustomViewHolder(View itemView) {
          super(itemView);
          View view = itemView.findViewById(R.id.tvPosisi);
-         this.a = (TextView) view;
+         this.tvPosisi = (TextView) view;
          view = itemView.findViewById(R.id.tvNamaToko);
-         this.b = (TextView) view;
+         this.tvNamaToko = (TextView) view;
          view = itemView.findViewById(R.id.tvAlamat);
-         this.c = (TextView) view;
+         this.tvAlamat = (TextView) view;
          view = itemView.findViewById(R.id.btPilih);
-         this.d = (TextView) view;
+         this.btPilih = (TextView) view;
       }
 
-      public final TextView getA() {
-         return this.a;
+      public final TextView getTvPosisi() {
+         return this.tvPosisi;
       }
 
-      public final TextView getB() {
-         return this.b;
+      public final TextView getTvNamaToko() {
+         return this.tvNamaToko;
       }
 
-      public final TextView getC() {
-         return this.c;
+      public final TextView getTvAlamat() {
+         return this.tvAlamat;
       }
 
-      public final TextView getD() {
-         return this.d;
+      public final TextView getBtPilih() {
+         return this.btPilih;
       }
    }
 }
