@@ -27,8 +27,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.PopUpUpdateBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import dev.arg.tribintang.goffi.sahabatepg.util.VersiAplikasi;
 
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 public final class ActivitySplash extends AppCompatActivity {
@@ -84,8 +82,8 @@ public final class ActivitySplash extends AppCompatActivity {
       if (this.versiMarket.length() > 0) {
          // Compare major, minor and patch parts of the installed and the published version
          try {
-         String[] current = (String[]) ((Collection) Arrays.asList(currentVersion.split("\\."))).toArray(new String[0]);
-         String[] market = (String[]) ((Collection) Arrays.asList(this.versiMarket.split("\\."))).toArray(new String[0]);
+         String[] current = currentVersion.split("\\.");
+         String[] market = this.versiMarket.split("\\.");
          boolean majorNewer = false;
          updateAvailable = false;
          if (Integer.parseInt(current[0]) < Integer.parseInt(market[0])) {
@@ -153,10 +151,10 @@ public final class ActivitySplash extends AppCompatActivity {
 
       Object[] args = new Object[]{this.versiMarket};
       TextView label = popUpBinding.tvLabelInformasi;
-      String text = String.format("Pembaruan aplikasi v%s", Arrays.copyOf(args, args.length));
+      String text = String.format("Pembaruan aplikasi v%s", args);
       label.setText(text);
       label = popUpBinding.tvDeskripsi;
-      text = String.format("Terdapat versi aplikasi lebih baru dari yang anda gunakan sekarang. Silakan lakukan pembaruan aplikasi", Arrays.copyOf(new Object[0], 0));
+      text = String.format("Terdapat versi aplikasi lebih baru dari yang anda gunakan sekarang. Silakan lakukan pembaruan aplikasi");
       label.setText(text);
       popUpBinding.btPerbarui.setOnClickListener(view -> openPlayStore(packageName, this, view));
       popUpBinding.btLainKali.setOnClickListener(view -> closeApp(this, view));
@@ -184,7 +182,7 @@ public final class ActivitySplash extends AppCompatActivity {
       this.setMCtx(this);
       Object[] args = new Object[]{"3.0.3"};
       TextView versionLabel = this.getBinding().tvVersi;
-      String text = String.format("Versi %s", Arrays.copyOf(args, args.length));
+      String text = String.format("Versi %s", args);
       versionLabel.setText(text);
    }
 

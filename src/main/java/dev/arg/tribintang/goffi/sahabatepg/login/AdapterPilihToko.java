@@ -16,8 +16,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemListTokoBinding
 import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.PilihTokoListener;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -64,7 +62,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    @Override
    public int getItemCount() {
       int count;
-      if (!((Collection) this.dataListFiltered).isEmpty()) {
+      if (!this.dataListFiltered.isEmpty()) {
          count = this.dataListFiltered.size();
       } else {
          count = 0;
@@ -82,17 +80,17 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       ModelDaftarToko.ItemToko toko = this.dataListFiltered.get(position);
       if (Objects.equals(toko.getPosisi(), "CUSTOMER")) {
          TextView posisiView = holder.getTvPosisi();
-         String posisiText = String.format("%s", Arrays.copyOf(new Object[]{"Pelanggan"}, 1));
+         String posisiText = String.format("%s", "Pelanggan");
          posisiView.setText(posisiText);
-         holder.getTvNamaToko().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1)));
+         holder.getTvNamaToko().setText(String.format("%s", toko.getNamaDebtor()));
       } else if (Objects.equals(toko.getPosisi(), "BRANCH")) {
          TextView posisiView = holder.getTvPosisi();
-         String posisiText = String.format("Cabang dari %s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1));
+         String posisiText = String.format("Cabang dari %s", toko.getNamaDebtor());
          posisiView.setText(posisiText);
-         holder.getTvNamaToko().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaCabang()}, 1)));
+         holder.getTvNamaToko().setText(String.format("%s", toko.getNamaCabang()));
       }
 
-      holder.getTvAlamat().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
+      holder.getTvAlamat().setText(String.format("%s", toko.getAlamat()));
       holder.getBtPilih().setOnClickListener(view -> selectToko(toko, this, view));
       // A single store is selected automatically
       if (this.dataListFiltered.size() == 1 && toko != this.autoSelectedToko) {

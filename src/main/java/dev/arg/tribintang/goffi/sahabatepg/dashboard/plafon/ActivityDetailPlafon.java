@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 /**
  * Shows the ModelRingkasanToko passed as JSON in the "data" intent extra as Rp amounts, with a
@@ -142,14 +141,14 @@ public final class ActivityDetailPlafon extends AppCompatActivity {
     private final void setNominalDetailPlafon() {
         // The subtitle takes the store name from SharedPrefManager, not from the parsed model, so
         // it follows whatever store is saved there independently of the intent data.
-        getBinding().txvSubJudul.setText(String.format("Rincian sisa plafon pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1)));
-        getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSisaTagihan())}, 1)));
+        getBinding().txvSubJudul.setText(String.format("Rincian sisa plafon pada %s", new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()));
+        getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", this.df.format(this.model.getSisaTagihan())));
         // txvNominalTtOpen has no detail button among the ones wired in onCreate.
-        getBinding().txvNominalTtOpen.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getTtOpen())}, 1)));
-        getBinding().txvNominalSaldoTitipan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSaldoTitipan())}, 1)));
-        getBinding().txvNominalUangPengembalian.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getUangPengembalian())}, 1)));
-        getBinding().txvNominalBgBelumCair.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getBgBelumCair())}, 1)));
-        getBinding().txvNominalPesananBelumTerkirim.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getPesananBelumTerkirim())}, 1)));
+        getBinding().txvNominalTtOpen.setText(String.format("Rp %s", this.df.format(this.model.getTtOpen())));
+        getBinding().txvNominalSaldoTitipan.setText(String.format("Rp %s", this.df.format(this.model.getSaldoTitipan())));
+        getBinding().txvNominalUangPengembalian.setText(String.format("Rp %s", this.df.format(this.model.getUangPengembalian())));
+        getBinding().txvNominalBgBelumCair.setText(String.format("Rp %s", this.df.format(this.model.getBgBelumCair())));
+        getBinding().txvNominalPesananBelumTerkirim.setText(String.format("Rp %s", this.df.format(this.model.getPesananBelumTerkirim())));
     }
 
     public final void setBinding(ActivityDetailPlafonBinding activityDetailPlafonBinding) {

@@ -24,7 +24,6 @@ import com.google.gson.reflect.TypeToken;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -104,7 +103,7 @@ public final class ActivtyDaftarProduk extends AppCompatActivity {
         TextView etPencarian = this.getBinding().etPencarian;
         String format = "%s";
         Object[] args = new Object[]{String.valueOf(this.katakunci)};
-        String text = String.format(format, Arrays.copyOf(args, args.length));
+        String text = String.format(format, args);
         etPencarian.setText(text);
         RecyclerView recyclerView = this.getBinding().rvList;
         this.setRvList(recyclerView);
@@ -129,7 +128,7 @@ public final class ActivtyDaftarProduk extends AppCompatActivity {
             return false;
         });
         this.getBinding().imBack.setOnClickListener(view -> this.onBackPressed());
-        this.getBinding().tvJudul.setText(String.format("Daftar Produk di PT. %s", Arrays.copyOf(new Object[]{(new SharedPrefManager(this.getMCtx())).getPTTerpilih()}, 1)));
+        this.getBinding().tvJudul.setText(String.format("Daftar Produk di PT. %s", (new SharedPrefManager(this.getMCtx())).getPTTerpilih()));
         this.fetchData();
     }
 

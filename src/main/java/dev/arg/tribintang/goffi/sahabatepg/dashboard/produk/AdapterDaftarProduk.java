@@ -20,7 +20,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -117,7 +116,7 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
         // String.valueOf turns a missing name into the text "null"; "%s" then passes the string
         // through unchanged.
         objArr[0] = String.valueOf(data.getNamaProduk());
-        String format = String.format("%s", Arrays.copyOf(objArr, objArr.length));
+        String format = String.format("%s", objArr);
         txvNamaProduk.setText(format);
         // hargaAwal is text parsed here on each bind; a null becomes "null" via String.valueOf,
         // and Double.parseDouble throws NumberFormatException on that or on any non-numeric text.

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -77,7 +76,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
     public static final void onTanggalLahirPicked(ActivityAkunToko activity, PrimeCalendar date) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getTime());
-        activity.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())}, 1)));
+        activity.getBinding().txtTanggalLahir.setText(String.format("%s", new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())));
     }
 
     /**
@@ -211,9 +210,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
             // The zero date is shown as 00/00/0000 without going through the date formatter. A
             // missing date arrives as "null" and does go through it.
             if (str.equals("0000-00-00")) {
-                getBinding().txtTanggalLahir.setText(String.format("00/00/0000", Arrays.copyOf(new Object[0], 0)));
+                getBinding().txtTanggalLahir.setText(String.format("00/00/0000"));
             } else {
-                getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().ubahFormatTanggalDariRest(str)}, 1)));
+                getBinding().txtTanggalLahir.setText(String.format("%s", new Tanggalan().ubahFormatTanggalDariRest(str)));
             }
             ModelAkunToko modelAkunToko10 = this.model;
             if (modelAkunToko10 != null && (account = modelAkunToko10.getAccount()) != null) {
@@ -229,7 +228,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
                 // The label joins code and name. For example, code "A1" and name "Utama" give "A1
                 // - Utama"; a missing part prints as "null".
                 String str2 = next.getKodeCabang() + " - " + next.getNamaCabang();
-                textView6.setText(String.format("%s", Arrays.copyOf(new Object[]{str2}, 1)));
+                textView6.setText(String.format("%s", str2));
                 inflate.txtIdCabang.setText(next.getIdCabang());
                 inflate.txtKodeCabang.setText(next.getKodeCabang());
                 inflate.txtNamaCabang.setText(next.getNamaCabang());

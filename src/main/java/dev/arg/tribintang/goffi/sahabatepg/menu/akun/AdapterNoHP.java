@@ -15,7 +15,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNoHpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,12 +98,12 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
         // A lone number is labelled just "No Telp". With several, labels count from 1, so position
         // 0 reads "No Telp 1".
         if (this.dataListFiltered.size() <= 1) {
-            customViewHolder.getTvLabelTelp().setText(String.format("%s", Arrays.copyOf(new Object[]{"No Telp"}, 1)));
+            customViewHolder.getTvLabelTelp().setText(String.format("%s", "No Telp"));
         } else {
             int i2 = i + 1;
-            customViewHolder.getTvLabelTelp().setText(String.format("No Telp %s", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
+            customViewHolder.getTvLabelTelp().setText(String.format("No Telp %s", Integer.valueOf(i2)));
         }
-        customViewHolder.getEtNoHp().setText(String.format("%s", Arrays.copyOf(new Object[]{noHP.getNoHP()}, 1)));
+        customViewHolder.getEtNoHp().setText(String.format("%s", noHP.getNoHP()));
     }
 
     @Override

@@ -76,9 +76,8 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
         setMCtx(this);
         token = new SharedPrefManager(getMCtx()).getToken();
         ptterpilih = new SharedPrefManager(getMCtx()).getPTTerpilih();
-        // The title is filled from the stored selected PT. Arrays.copyOf only wraps it as the
-        // varargs array.
-        getBinding().tvTitle.setText(String.format("Riwayat transaksi tahun ini pada PT.%s", Arrays.copyOf(new Object[]{ptterpilih}, 1)));
+        // The title is filled from the stored selected PT.
+        getBinding().tvTitle.setText(String.format("Riwayat transaksi tahun ini pada PT.%s", ptterpilih));
         // Both loads start back to back and run independently. Either load's success, failure or
         // no-connection path hides the bar.
         getDataTotalTransaksiPerKategori();
@@ -224,8 +223,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
             }
             PieDataSet pieDataSet = new PieDataSet(entries, "");
             int[] warna = generateWarnaKategori(listTotalTransaksiPerKategori.size());
-            int[] copyOf = Arrays.copyOf(warna, warna.length);
-            pieDataSet.setColors(copyOf);
+            pieDataSet.setColors(warna);
             pieDataSet.setDrawValues(false);
             PieData pieData = new PieData(pieDataSet);
             getBinding().chartTotalTransaksiPerKategori.setData(pieData);

@@ -17,7 +17,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNomorWaBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -110,7 +109,7 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
         try {
             TextView tvNomerWa = holderItemWA.getTvNomerWa();
             // A row reads "number (description)". A null description prints as "null".
-            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{modelItemNomorWA.getNo_pic(), modelItemNomorWA.getDescription()}, 2));
+            String format = String.format("%s (%s)", modelItemNomorWA.getNo_pic(), modelItemNomorWA.getDescription());
             tvNomerWa.setText(format);
             // Only the number text is clickable, not the icon.
             holderItemWA.getTvNomerWa().setOnClickListener(view -> openWhatsAppChat(modelItemNomorWA, this, view));

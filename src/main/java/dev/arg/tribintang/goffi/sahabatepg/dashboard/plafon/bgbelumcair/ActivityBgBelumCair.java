@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -125,7 +124,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
         // hands back.
         setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
 
-        getBinding().txvSubJudul.setText(String.format("Rincian BG Belum cair %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1)));
+        getBinding().txvSubJudul.setText(String.format("Rincian BG Belum cair %s", new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()));
 
         // This needs token and rvList, and both are assigned above; moving this call earlier would
         // make getRvList throw once the response arrives.

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -68,7 +67,7 @@ public final class ActivityDetailAlokasiTagihan extends AppCompatActivity {
         noObjekAlokasi = String.valueOf(getIntent().getStringExtra("no_objek_alokasi"));
         kodeTipeAlokasi = String.valueOf(getIntent().getStringExtra("kode_tipe_alokasi"));
         // For no_objek_alokasi "123" the title reads "Detail Alokasi Tagihan #123".
-        getBinding().txvJudul.setText(String.format("Detail Alokasi Tagihan #%s", Arrays.copyOf(new Object[]{noObjekAlokasi}, 1)));
+        getBinding().txvJudul.setText(String.format("Detail Alokasi Tagihan #%s", noObjekAlokasi));
         fetchData();
         getBinding().ivBtnBack.setOnClickListener(view -> handleBackClick(this, view));
     }
@@ -99,8 +98,8 @@ public final class ActivityDetailAlokasiTagihan extends AppCompatActivity {
                         }.getType()));
                         activity.getBinding().progresbar.setVisibility(8);
                         // Both amounts use the shared DecimalFormat with an "Rp " prefix in front.
-                        activity.getBinding().txvNominalJumlahTagihan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{activity.getDf().format(activity.getModel().getDetailUmumAlokasiTitipan().getJumlahTagihan())}, 1)));
-                        activity.getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{activity.getDf().format(activity.getModel().getDetailUmumAlokasiTitipan().getSisaYgBelumDibayar())}, 1)));
+                        activity.getBinding().txvNominalJumlahTagihan.setText(String.format("Rp %s", activity.getDf().format(activity.getModel().getDetailUmumAlokasiTitipan().getJumlahTagihan())));
+                        activity.getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", activity.getDf().format(activity.getModel().getDetailUmumAlokasiTitipan().getSisaYgBelumDibayar())));
                         // "hari" comes through as a string and is shown exactly as sent.
                         activity.getBinding().txvJangkaWaktuPelunasan.setText(activity.getModel().getDetailUmumAlokasiTitipan().getJangkaWaktuPelunasanDlmHari());
                         activity.getBinding().txvNamaPelanggan.setText(activity.getModel().getDetailUmumAlokasiTitipan().getNamaToko());

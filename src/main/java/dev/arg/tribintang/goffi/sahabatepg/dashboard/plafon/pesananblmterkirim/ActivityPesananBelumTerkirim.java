@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -123,7 +122,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
         // and it is the one the adapter is later set on.
         setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
         TextView textView=getBinding().txvSubJudul;
-        String format=String.format("Rincian pesanan dalam antrian pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1));
+        String format=String.format("Rincian pesanan dalam antrian pada %s", new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor());
         textView.setText(format);
         fetchData();
         getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));

@@ -20,7 +20,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -156,7 +155,7 @@ public final class ActivitySaldoTitipan extends AppCompatActivity {
         String namaDebtor = new SharedPrefManager(this.getMCtx()).getModelTokoTerpilih().getNamaDebtor();
         formatArgs[0] = namaDebtor;
         // A null debtor name is printed as the text "null"; it does not throw.
-        String format = String.format("Rincian Saldo Titipan %s", Arrays.copyOf(formatArgs, formatArgs.length));
+        String format = String.format("Rincian Saldo Titipan %s", formatArgs);
         textView.setText(format);
         // Runs after token and rvList are set, because the request reads the token and the
         // callback sets the adapter on rvList.

@@ -18,7 +18,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemMetodePembayara
 import dev.arg.tribintang.goffi.sahabatepg.menu.deposit.input.ModelPilihMetodePembayaran.ModelItem;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -142,7 +141,7 @@ public final class AdapterPilihMetodePembayaran extends RecyclerView.Adapter<Ada
         TextView tvNamaGambar = customViewHolder.getTvNamaGambar();
         // The label is "Bank " plus nama_bank; String.valueOf turns a null name into the text
         // "null".
-        String format = String.format("Bank %s", Arrays.copyOf(new Object[]{String.valueOf(modelItem.getNama_bank())}, 1));
+        String format = String.format("Bank %s", String.valueOf(modelItem.getNama_bank()));
         tvNamaGambar.setText(format);
 
         // The listener is rebuilt on every bind so it carries the item now at this holder's

@@ -13,7 +13,6 @@ import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemRingkasanPesananDlmPengirimanBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -78,19 +77,19 @@ public final class AdapterRingkasanPesananDikirim extends RecyclerView.Adapter<A
         // keeps the lower-casing the same on every device locale, for example "PCS" becomes "pcs".
         estimasiArgs[1] = String.valueOf(barangPesanan.getSatuan()).toLowerCase(Locale.ROOT);
         // With quantity "12" and unit "PCS" this gives "12 pcs". A null quantity prints as "null".
-        String textEstimasi = String.format("%s %s", Arrays.copyOf(estimasiArgs, estimasiArgs.length));
+        String textEstimasi = String.format("%s %s", estimasiArgs);
         txvJumlahEstimasiPengiriman.setText(textEstimasi);
         TextView txvJumlahSudahDikirim = holder.getTxvJumlahSudahDikirim();
         Object[] sudahDikirimArgs = new Object[2];
         sudahDikirimArgs[0] = barangPesanan.getJumlahSudahDikirim();
         sudahDikirimArgs[1] = String.valueOf(barangPesanan.getSatuan()).toLowerCase(Locale.ROOT);
-        String textSudahDikirim = String.format("%s %s", Arrays.copyOf(sudahDikirimArgs, sudahDikirimArgs.length));
+        String textSudahDikirim = String.format("%s %s", sudahDikirimArgs);
         txvJumlahSudahDikirim.setText(textSudahDikirim);
         TextView txvJumlahBelumDikirim = holder.getTxvJumlahBelumDikirim();
         Object[] belumDikirimArgs = new Object[2];
         belumDikirimArgs[0] = barangPesanan.getJumlahBelumDikirim();
         belumDikirimArgs[1] = String.valueOf(barangPesanan.getSatuan()).toLowerCase(Locale.ROOT);
-        txvJumlahBelumDikirim.setText(String.format("%s %s", Arrays.copyOf(belumDikirimArgs, belumDikirimArgs.length)));
+        txvJumlahBelumDikirim.setText(String.format("%s %s", belumDikirimArgs));
     }
 
     public static final class CustomViewHolder extends RecyclerView.ViewHolder {

@@ -16,7 +16,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -84,30 +83,30 @@ public final class AdapterAlokasiPembayaran extends RecyclerView.Adapter<Adapter
         TextView txvNoTagihan2 = customViewHolder.getTxvNoTagihan();
         // The invoice number is prefixed with "Tagihan #", for example "Tagihan #123" for number
         // 123.
-        String format = String.format("Tagihan #%s", Arrays.copyOf(new Object[]{alokasiPembayaran.getNoTagihan()}, 1));
+        String format = String.format("Tagihan #%s", alokasiPembayaran.getNoTagihan());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         txvNoTagihan2.setText(format);
         TextView txvTanggalInvoice2 = customViewHolder.getTxvTanggalInvoice();
         // "%s" turns a null value into the text "null" instead of failing.
-        String format2 = String.format("%s", Arrays.copyOf(new Object[]{alokasiPembayaran.getTanggalInvoice()}, 1));
+        String format2 = String.format("%s", alokasiPembayaran.getTanggalInvoice());
         Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
         txvTanggalInvoice2.setText(format2);
         TextView txvNoReferensiTagihan2 = customViewHolder.getTxvNoReferensiTagihan();
-        String format3 = String.format("%s", Arrays.copyOf(new Object[]{alokasiPembayaran.getNoReferensiTagihan()}, 1));
+        String format3 = String.format("%s", alokasiPembayaran.getNoReferensiTagihan());
         Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
         txvNoReferensiTagihan2.setText(format3);
         // A missing amount is shown as zero in the same two-decimal format, so the row never reads
         // "Rp null".
         if (alokasiPembayaran.getJumlahAlokasi() == null) {
             TextView txvTotalAlokasi = customViewHolder.getTxvTotalAlokasi();
-            String format4 = String.format("Rp %s", Arrays.copyOf(new Object[]{desimalDua.format(Double.parseDouble("0"))}, 1));
+            String format4 = String.format("Rp %s", desimalDua.format(Double.parseDouble("0")));
             Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
             txvTotalAlokasi.setText(format4);
             // The return keeps the code below from formatting a null amount.
             return;
         }
         TextView txvTotalAlokasi2 = customViewHolder.getTxvTotalAlokasi();
-        String format5 = String.format("Rp %s", Arrays.copyOf(new Object[]{desimalDua.format(alokasiPembayaran.getJumlahAlokasi())}, 1));
+        String format5 = String.format("Rp %s", desimalDua.format(alokasiPembayaran.getJumlahAlokasi()));
         Intrinsics.checkNotNullExpressionValue(format5, "format(...)");
         txvTotalAlokasi2.setText(format5);
     }

@@ -24,7 +24,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemDetailPembayara
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -67,7 +66,7 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
     String nominalTotal = itemPembayaran.getNominalTotal();
     // Double.parseDouble throws on a null or non-numeric nominalTotal, so every payment must carry
     // a parseable amount.
-    txvNominalTotal.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{desimalDua.format(Double.parseDouble(nominalTotal))}, 1)));
+    txvNominalTotal.setText(String.format("Rp %s", desimalDua.format(Double.parseDouble(nominalTotal))));
     // Show the fields that belong to the payment type
     switch (itemPembayaran.getTipeBayar().hashCode()) {
       // Each case re-checks with equals because different strings can share a hash code. A null

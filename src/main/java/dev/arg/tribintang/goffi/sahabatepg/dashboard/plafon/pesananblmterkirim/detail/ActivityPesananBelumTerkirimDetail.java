@@ -22,7 +22,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -74,8 +73,8 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
         setRvDaftarPengiriman(rvDaftarPengiriman);
         setRvDaftarPengiriman(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvDaftarPengiriman(), 0));
 
-        getBinding().txvJudul.setText(String.format("Detail Pesanan #%s", Arrays.copyOf(new Object[]{noPesanan}, 1)));
-        getBinding().txvNominalBelumTerkirim.setText(String.format("%s", Arrays.copyOf(new Object[]{nominalBelumTerikirim}, 1)));
+        getBinding().txvJudul.setText(String.format("Detail Pesanan #%s", noPesanan));
+        getBinding().txvNominalBelumTerkirim.setText(String.format("%s", nominalBelumTerikirim));
 
         fetchData();
 
@@ -121,7 +120,7 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
                                 // line throws, the catch leaves the views filled up to that point.
                                 getBinding().progresbar.setVisibility(View.GONE);
 
-                                getBinding().txvNominalTotalPesanan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{getDf().format(getModel().getTotalSalesOrder())}, 1)));
+                                getBinding().txvNominalTotalPesanan.setText(String.format("Rp %s", getDf().format(getModel().getTotalSalesOrder())));
                                 getBinding().txvNamaPelanggan.setText(getModel().getNamaPelanggan());
                                 getBinding().txvTanggalInvoice.setText(getModel().getTanggalSalesOrder());
                                 getBinding().txvNoReferensi.setText(getModel().getNoReferensi());
@@ -141,7 +140,7 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
                                 for (ModelPeananBelumTerkirimDetail.DeliveryOrder it : getModel().getListDeliveryOrder()) {
                                     totalNominalOrder += it.getTotalDeliveryOrder();
                                 }
-                                getBinding().txvNominalTotalPengiriman.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{getDf().format(totalNominalOrder)}, 1)));
+                                getBinding().txvNominalTotalPengiriman.setText(String.format("Rp %s", getDf().format(totalNominalOrder)));
 
 
                                 // Each total row is matched by its description, lowercased with
@@ -151,13 +150,13 @@ public final class ActivityPesananBelumTerkirimDetail extends AppCompatActivity 
                                 // one.
                                 for (ModelPeananBelumTerkirimDetail.ItemTotal itemTotal : getModel().getListDataTotal()) {
                                     if (String.valueOf(itemTotal.getDeskripsi()).toLowerCase(Locale.ROOT).equals("sub total")) {
-                                        getBinding().txvNominalSubtotal.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{getDf().format(itemTotal.getJumlah())}, 1)));
+                                        getBinding().txvNominalSubtotal.setText(String.format("Rp %s", getDf().format(itemTotal.getJumlah())));
                                     } else if (String.valueOf(itemTotal.getDeskripsi()).toLowerCase(Locale.ROOT).equals("include ppn apr-22 (11%)")) {
-                                        getBinding().txvNominalPPN.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{getDf().format(itemTotal.getJumlah())}, 1)));
+                                        getBinding().txvNominalPPN.setText(String.format("Rp %s", getDf().format(itemTotal.getJumlah())));
                                     } else if (String.valueOf(itemTotal.getDeskripsi()).toLowerCase(Locale.ROOT).equals("shipment cost")) {
-                                        getBinding().txvNominalBiayaPengiriman.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{getDf().format(itemTotal.getJumlah())}, 1)));
+                                        getBinding().txvNominalBiayaPengiriman.setText(String.format("Rp %s", getDf().format(itemTotal.getJumlah())));
                                     } else if (String.valueOf(itemTotal.getDeskripsi()).toLowerCase(Locale.ROOT).equals("amount total")) {
-                                        getBinding().txvNominalTotalKeseluruhan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{getDf().format(itemTotal.getJumlah())}, 1)));
+                                        getBinding().txvNominalTotalKeseluruhan.setText(String.format("Rp %s", getDf().format(itemTotal.getJumlah())));
                                     }
                                 }
 

@@ -13,7 +13,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemBarangBelumTerk
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -52,20 +51,20 @@ public final class AdapterBarangBelumTerikirim extends RecyclerView.Adapter<Adap
         // A missing unit becomes the text "null" in every label on this row.
         String satuan = String.valueOf(dataProduct.getSatuan());
         holder.getTxvNamaBarang().setText(dataProduct.getNamaBarang());
-        holder.getTxvHargaSatuan().setText(String.format("Harga %s/%s", Arrays.copyOf(new Object[]{String.format("Rp %s", Arrays.copyOf(new Object[]{df.format(nominalSatuan)}, 1)),
-                satuan}, 2)));
-        holder.getTxvJumlahPesanan().setText(String.format("%s %s", Arrays.copyOf(new Object[]{nominalPesanan,
-                satuan}, 2)));
-        holder.getTxvJumlahSudahDikirim().setText(String.format("%s %s", Arrays.copyOf(new Object[]{nominalSudahDikirim,
-                satuan}, 2)));
-        holder.getTxvJumlahBelumDikirim().setText(String.format("%s %s", Arrays.copyOf(new Object[]{nominalBelumDikirim,
-                satuan}, 2)));
+        holder.getTxvHargaSatuan().setText(String.format("Harga %s/%s", String.format("Rp %s", df.format(nominalSatuan)),
+                satuan));
+        holder.getTxvJumlahPesanan().setText(String.format("%s %s", nominalPesanan,
+                satuan));
+        holder.getTxvJumlahSudahDikirim().setText(String.format("%s %s", nominalSudahDikirim,
+                satuan));
+        holder.getTxvJumlahBelumDikirim().setText(String.format("%s %s", nominalBelumDikirim,
+                satuan));
         // The ordered amount is read from the item, not computed. The two amounts below are
         // quantity × unit price, for example 4 × 12500.0 = 50000.0. So ordered may differ from
         // delivered plus undelivered.
-        holder.getTxvNominalPesanan().setText(String.format("Rp %s", Arrays.copyOf(new Object[]{df.format(dataProduct.getTotalOrder())}, 1)));
-        holder.getTxvNominalSudahDikirim().setText(String.format("Rp %s", Arrays.copyOf(new Object[]{df.format((nominalSudahDikirim * nominalSatuan))}, 1)));
-        holder.getTxvNominalBelumDikirim().setText(String.format("Rp %s", Arrays.copyOf(new Object[]{df.format((nominalBelumDikirim * nominalSatuan))}, 1)));
+        holder.getTxvNominalPesanan().setText(String.format("Rp %s", df.format(dataProduct.getTotalOrder())));
+        holder.getTxvNominalSudahDikirim().setText(String.format("Rp %s", df.format((nominalSudahDikirim * nominalSatuan))));
+        holder.getTxvNominalBelumDikirim().setText(String.format("Rp %s", df.format((nominalBelumDikirim * nominalSatuan))));
     }
 
     @Override

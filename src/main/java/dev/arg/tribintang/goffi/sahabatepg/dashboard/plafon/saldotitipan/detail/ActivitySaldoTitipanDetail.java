@@ -20,7 +20,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -198,11 +197,11 @@ public final class ActivitySaldoTitipanDetail extends AppCompatActivity {
         String noBgBelumCair = this.noBgBelumCair;
         formatArgs[0] = noBgBelumCair;
         // The format string keeps a trailing space after the number.
-        String format = String.format("Detail Saldo Titipan #%s ", Arrays.copyOf(formatArgs, formatArgs.length));
+        String format = String.format("Detail Saldo Titipan #%s ", formatArgs);
         textView.setText(format);
         // The remaining balance is shown exactly as passed in, not run through df, unlike the
         // total the callback formats.
-        this.getBinding().txvNominalSisaTitipan.setText(String.format("%s", Arrays.copyOf(new Object[]{this.sisa}, 1)));
+        this.getBinding().txvNominalSisaTitipan.setText(String.format("%s", this.sisa));
         // Called after token, the RecyclerViews and noBgBelumCair are set, because the request and
         // the callback read all of them.
         this.fetchData();

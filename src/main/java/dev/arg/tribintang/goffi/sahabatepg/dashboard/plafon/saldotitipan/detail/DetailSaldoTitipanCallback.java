@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -52,7 +51,7 @@ public final class DetailSaldoTitipanCallback implements Callback<ResponseBody> 
                 // The total is formatted with the activity's DecimalFormat and prefixed with "Rp
                 // ".
                 formatArgs[0] = this.activity.getDf().format(this.activity.getModel().getDetailUmum().getJumlahTitipan());
-                String format = String.format("Rp %s", Arrays.copyOf(formatArgs, formatArgs.length));
+                String format = String.format("Rp %s", formatArgs);
                 textView.setText(format);
                 this.activity.getBinding().txvNamaPelanggan.setText(this.activity.getModel().getDetailUmum().getNamaDebtor());
                 this.activity.getBinding().txvTanggalTitipan.setText(this.activity.getModel().getDetailUmum().getTanggalTitipan());
@@ -62,7 +61,7 @@ public final class DetailSaldoTitipanCallback implements Callback<ResponseBody> 
                 salesmanArgs[0] = this.activity.getModel().getDetailUmum().getKodeSalesman();
                 salesmanArgs[1] = this.activity.getModel().getDetailUmum().getNamaSalesman();
                 // Shown as "code - name"; a null part prints as the text "null".
-                String salesmanText = String.format("%s - %s", Arrays.copyOf(salesmanArgs, salesmanArgs.length));
+                String salesmanText = String.format("%s - %s", salesmanArgs);
                 txvSalesman.setText(salesmanText);
                 this.activity.getRvJenisTitipan().setAdapter(new AdapterJenisTitipanDeposit(this.activity.getMCtx(), this.activity.getModel().getListJenisTitipan()));
                 // Deposit types and allocations are shown unfiltered; only the item list below is

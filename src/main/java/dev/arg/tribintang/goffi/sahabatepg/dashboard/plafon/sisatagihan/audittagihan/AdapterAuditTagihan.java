@@ -114,7 +114,7 @@ public final class AdapterAuditTagihan extends RecyclerView.Adapter<AdapterAudit
         TextView txvNomorTagihan = holder.getTxvNomorTagihan();
         // A null invoice number prints as "Tagihan #null", because String.format renders a null %s
         // as "null".
-        txvNomorTagihan.setText(String.format("Tagihan #%s", Arrays.copyOf(new Object[]{tagihanBelumDiAudit.getNoTagihan()}, 1)));
+        txvNomorTagihan.setText(String.format("Tagihan #%s", tagihanBelumDiAudit.getNoTagihan()));
         TextView txvTanggalInvoice = holder.getTxvTanggalInvoice();
         // Both dates are shown exactly as the server sends them, with no parsing or reformatting.
         txvTanggalInvoice.setText(tagihanBelumDiAudit.getTglInvoice());

@@ -14,7 +14,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemBarangDetailOut
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -94,7 +93,7 @@ public final class AdapterSisaTagihanDetail extends RecyclerView.Adapter<Adapter
         Object[] args = new Object[]{nilai};
         // Produces "Rp " followed by the formatted total. The copied array still holds the single
         // argument.
-        String text = String.format(format, Arrays.copyOf(args, args.length));
+        String text = String.format(format, args);
         txvValueHargaTotal.setText(text);
     }
 

@@ -18,7 +18,6 @@ import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.buattandaterima.alok
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -55,7 +54,7 @@ public final class AdapterPembayaranTandaTerima extends RecyclerView.Adapter<Ada
         ModelPembayaranTandaTerima pembayaran = dataListFiltered.get(position);
         // Rows are numbered from 1, so position 0 gives "Pembayaran 1". The title follows the
         // current position, so titles shift when a row above is removed and the rows are rebound.
-        String judulPembayaran = String.format("Pembayaran %s", Arrays.copyOf(new Object[]{position + 1}, 1));
+        String judulPembayaran = String.format("Pembayaran %s", position + 1);
         holder.getTxvJudul().setText(judulPembayaran);
         holder.getTxvTipePembayaran().setText(pembayaran.getTipeBayar());
         holder.getTxvNominalJumlah().setText(numberFormat.format(pembayaran.getJumlah()));
