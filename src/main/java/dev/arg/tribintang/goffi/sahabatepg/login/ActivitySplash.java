@@ -58,7 +58,7 @@ public final class ActivitySplash extends AppCompatActivity {
          if ("com.android.vending".equals(info.activityInfo.applicationInfo.packageName)) {
             ActivityInfo activityInfo = info.activityInfo;
             ComponentName component = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
-            intent.addFlags(268435456).addFlags(2097152).addFlags(67108864).setComponent(component);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).setComponent(component);
             activity.startActivity(intent);
             return;
          }
@@ -77,7 +77,7 @@ public final class ActivitySplash extends AppCompatActivity {
       this.versiMarket = FirebaseRemoteConfig.getInstance().getString(versionKey);
       Log.e("versi", "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ");
       CharSequence message = "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ";
-      Toast.makeText(this, message, 0).show();
+      Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       boolean updateAvailable;
       if (this.versiMarket.length() > 0) {
          // Compare major, minor and patch parts of the installed and the published version
@@ -116,7 +116,7 @@ public final class ActivitySplash extends AppCompatActivity {
             Log.e("ActivitySplash", "Latest version confirmed");
          }
       } else {
-         Toast.makeText(this, "Tidak dapat melakukan pengecekan saat ini", 0).show();
+         Toast.makeText(this, "Tidak dapat melakukan pengecekan saat ini", Toast.LENGTH_SHORT).show();
          updateAvailable = false;
       }
 

@@ -126,8 +126,8 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
         // when "rating" is absent. Both branches set visibility because a recycled holder keeps
         // the state of its last row.
         if (data.getRating() >= 1.0d) {
-            holder.getIvIconBintang().setVisibility(0);
-            holder.getTxvRating().setVisibility(0);
+            holder.getIvIconBintang().setVisibility(View.VISIBLE);
+            holder.getTxvRating().setVisibility(View.VISIBLE);
             // The "#.0" pattern keeps one decimal place, so 4.56 shows as "4.6" and 4.0 as "4.0".
             holder.getTxvRating().setText(new DecimalFormat("#.0").format(data.getRating()));
         } else {

@@ -176,10 +176,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.tipeAkun = lowerCase;
         if (Intrinsics.areEqual(lowerCase, "customer")) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so only the section for this account type
-            // takes space.
-            getBinding().lytEditAkunDebtor.setVisibility(0);
-            getBinding().lytEditAkunCabang.setVisibility(8);
+            // Only the section for this account type takes space.
+            getBinding().lytEditAkunDebtor.setVisibility(View.VISIBLE);
+            getBinding().lytEditAkunCabang.setVisibility(View.GONE);
             TextView textView = getBinding().txvNamaToko;
             ModelAkunToko modelAkunToko3 = this.model;
             textView.setText((modelAkunToko3 == null || (account = modelAkunToko3.getAccount()) == null) ? null : account.getNamaToko());
@@ -249,8 +248,8 @@ public final class ActivityAkunToko extends AppCompatActivity {
                 getBinding().lytDaftarCabangToko.addView(inflate.getRoot());
             }
         } else if (Intrinsics.areEqual(this.tipeAkun, "branch")) {
-            getBinding().lytEditAkunDebtor.setVisibility(8);
-            getBinding().lytEditAkunCabang.setVisibility(0);
+            getBinding().lytEditAkunDebtor.setVisibility(View.GONE);
+            getBinding().lytEditAkunCabang.setVisibility(View.VISIBLE);
             ModelAkunToko modelAkunToko11 = this.model;
             Intrinsics.checkNotNull(modelAkunToko11);
             // Shows only the first branch. An empty branch list throws IndexOutOfBoundsException

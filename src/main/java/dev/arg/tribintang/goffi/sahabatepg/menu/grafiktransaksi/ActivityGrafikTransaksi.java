@@ -96,8 +96,8 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
     }
 
     public final void getDataTotalTransaksiPerKategori() {
-        // 0 is View.VISIBLE. The bar shows for the one second before the request starts as well.
-        getBinding().progressBar.setVisibility(0);
+        // The bar shows for the one second before the request starts as well.
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         // The runnable is posted to the main looper with a 1000 ms delay, so the request starts
         // about a second after onCreate.
         new Handler(Looper.getMainLooper()).postDelayed(new GrafikTransaksiRunnable(this, 1), 1000L);
@@ -113,7 +113,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
         // Without a connection the bar is hidden and nothing is retried. The chart keeps whatever
         // it showed before.
         if (!CheckConnection.INSTANCE.SatpamKoneksi(activityGrafikTransaksi.getMCtx())) {
-            activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
             return;
         }
         Call<ResponseBody> totalTransaksiPerKategori = new RetrofitInstance(activityGrafikTransaksi.getMCtx()).getRetrofitInstance().getTotalTransaksiPerKategori(activityGrafikTransaksi.token);
@@ -123,7 +123,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable th) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
-                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -150,12 +150,12 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
                         activityGrafikTransaksi.tampilkanGrafikTotalTransaksiPerKategori();
                         return;
                     } catch (Exception e) {
-                        activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                        activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
                         e.printStackTrace();
                         return;
                     }
                 }
-                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -191,11 +191,11 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
         DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         // With no categories, the chart is hidden and the "no transactions" text is shown instead.
         if (listTotalTransaksiPerKategori.size() == 0) {
-            getBinding().chartTotalTransaksiPerKategori.setVisibility(8);
-            getBinding().txvTidakAdaTransaksi.setVisibility(0);
+            getBinding().chartTotalTransaksiPerKategori.setVisibility(View.GONE);
+            getBinding().txvTidakAdaTransaksi.setVisibility(View.VISIBLE);
         } else {
-            getBinding().chartTotalTransaksiPerKategori.setVisibility(0);
-            getBinding().txvTidakAdaTransaksi.setVisibility(8);
+            getBinding().chartTotalTransaksiPerKategori.setVisibility(View.VISIBLE);
+            getBinding().txvTidakAdaTransaksi.setVisibility(View.GONE);
             // The totals are summed first so each slice can be stated as its percentage share. For
             // example, totals 300 and 100 give 75 and 25.
             double d = 0.0d;
@@ -243,13 +243,13 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
             legend.setWordWrapEnabled(true);
             legend.setEnabled(true);
         }
-        // 4 is View.INVISIBLE, and both branches reach this line. An empty list also clears the
-        // bar, but the bar's space stays reserved, unlike the GONE (8) used on error paths.
-        getBinding().progressBar.setVisibility(4);
+        // Both branches reach this line. An empty list also clears the bar, but the bar's space
+        // stays reserved, unlike the GONE used on error paths.
+        getBinding().progressBar.setVisibility(View.INVISIBLE);
     }
 
     public final void getDataTotalTransaksiPerBulan() {
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         // This uses the same one-second main-thread delay as the category load.
         new Handler(Looper.getMainLooper()).postDelayed(new GrafikTransaksiRunnable(this, 0), 1000L);
     }
@@ -262,7 +262,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
     private static final void runDataBulanRequest(ActivityGrafikTransaksi activityGrafikTransaksi) {
         Intrinsics.checkNotNullParameter(activityGrafikTransaksi, "this$0");
         if (!CheckConnection.INSTANCE.SatpamKoneksi(activityGrafikTransaksi.getMCtx())) {
-            activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+            activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
             return;
         }
         Call<ResponseBody> totalTransaksiPerBulan = new RetrofitInstance(activityGrafikTransaksi.getMCtx()).getRetrofitInstance().getTotalTransaksiPerBulan(activityGrafikTransaksi.token);
@@ -273,7 +273,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable th) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
-                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -294,12 +294,12 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
                         activityGrafikTransaksi.tampilkanGrafikTotalTransaksiPerBulan();
                         return;
                     } catch (Exception e) {
-                        activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                        activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
                         e.printStackTrace();
                         return;
                     }
                 }
-                activityGrafikTransaksi.getBinding().progressBar.setVisibility(8);
+                activityGrafikTransaksi.getBinding().progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -344,7 +344,7 @@ public final class ActivityGrafikTransaksi extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
         axisLeft.setAxisMinimum(0.0f);
         getBinding().chartTotalTransaksiPerBulan.invalidate();
-        getBinding().progressBar.setVisibility(4);
+        getBinding().progressBar.setVisibility(View.INVISIBLE);
     }
 
     // Entry point used by the shared axis label formatter.

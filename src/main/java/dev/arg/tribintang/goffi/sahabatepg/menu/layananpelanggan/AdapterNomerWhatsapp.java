@@ -98,10 +98,10 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
     public void onBindViewHolder(HolderItemWA holderItemWA, int i) {
         Intrinsics.checkNotNullParameter(holderItemWA, "holder");
         ModelNomorWA.ModelItemNomorWA modelItemNomorWA = this.listData.get(i);
-        // 8 is View.GONE, so a row with no number collapses instead of leaving a blank gap.
+        // A row with no number collapses instead of leaving a blank gap.
         if (modelItemNomorWA.getNo_pic() == null) {
-            holderItemWA.getTvNomerWa().setVisibility(8);
-            holderItemWA.getImIcon().setVisibility(8);
+            holderItemWA.getTvNomerWa().setVisibility(View.GONE);
+            holderItemWA.getImIcon().setVisibility(View.GONE);
             return;
         }
         holderItemWA.getTvNomerWa().setVisibility(View.VISIBLE);

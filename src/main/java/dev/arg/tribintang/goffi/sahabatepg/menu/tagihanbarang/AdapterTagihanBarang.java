@@ -112,8 +112,7 @@ public final class AdapterTagihanBarang extends RecyclerView.Adapter<AdapterTagi
             adapter.mCtx.startActivity(tagihanDetail);
         }
         else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(adapter.mCtx, "Anda sedang offline", 0).show();
+            Toast.makeText(adapter.mCtx, "Anda sedang offline", Toast.LENGTH_SHORT).show();
         }
     }
 

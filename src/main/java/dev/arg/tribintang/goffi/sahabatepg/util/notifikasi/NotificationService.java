@@ -95,9 +95,8 @@ public final class NotificationService extends FirebaseMessagingService {
             Intent intent = new Intent(this, ActivityKonfirmasiPenerimaanBarang.class);
             intent.putExtra("no_SPJ", remoteMessage.getData().get("id_spj"));
             intent.putExtra("id_PT", remoteMessage.getData().get("id_pt"));
-            // 67108864 is FLAG_IMMUTABLE, which Android 12 and later require on every
-            // PendingIntent.
-            PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, 67108864);
+            // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE on every PendingIntent.
+            PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_IMMUTABLE);
             notification.contentIntent = activity;
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             // 0 is PERMISSION_GRANTED; without POST_NOTIFICATIONS this notification is dropped
@@ -151,13 +150,13 @@ public final class NotificationService extends FirebaseMessagingService {
                                 intent.putExtra("status_TT", "Draft");
                                 intent.putExtra("id_pt", remoteMessage.getData().get("id_pt"));
                                 PendingIntent activity = PendingIntent.getActivity(NotificationService.this, notificationId,
-                                        intent, 201326592);
+                                        intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                 notification.contentIntent = activity;
                                 NotificationManagerCompat.from(NotificationService.this).notify(notificationId, notification);
                             } else {
                                 Intent intent = new Intent(NotificationService.this, ActivityLogin.class);
                                 PendingIntent activity = PendingIntent.getActivity(NotificationService.this, 0,
-                                        intent, 201326592);
+                                        intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                 notification.contentIntent = activity;
                                 NotificationManagerCompat.from(NotificationService.this).notify(notificationId, notification);
                             }

@@ -139,8 +139,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
     }
 
     public final void fetchData() {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        getBinding().progresbar.setVisibility(0);
+        getBinding().progresbar.setVisibility(View.VISIBLE);
 
         // With no connection the bar is hidden and nothing is requested. The list stays empty and
         // there is no retry.
@@ -148,7 +147,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
             // The request is started on the main thread after a 500 ms delay
             new Handler(Looper.getMainLooper()).postDelayed(this::requestBgBelumCair, 500L);
         } else {
-            getBinding().progresbar.setVisibility(8);
+            getBinding().progresbar.setVisibility(View.GONE);
         }
     }
 
@@ -164,7 +163,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 // On a network failure the bar is hidden and the user gets no message.
-                getBinding().progresbar.setVisibility(8);
+                getBinding().progresbar.setVisibility(View.GONE);
             }
 
             @Override
@@ -186,7 +185,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
 
                         // The bar is hidden on every path: failure, non-2xx, parse error and
                         // success.
-                        getBinding().progresbar.setVisibility(8);
+                        getBinding().progresbar.setVisibility(View.GONE);
 
                         RecyclerView recyclerView = getRvList();
                         // Each successful fetch sets a new adapter, which replaces any earlier
@@ -195,11 +194,11 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
                         recyclerView.setAdapter(adapterBgBelumCair);
 
                     } catch (Exception e) {
-                        getBinding().progresbar.setVisibility(8);
+                        getBinding().progresbar.setVisibility(View.GONE);
                         e.printStackTrace();
                     }
                 } else {
-                    getBinding().progresbar.setVisibility(8);
+                    getBinding().progresbar.setVisibility(View.GONE);
                 }
             }
         });

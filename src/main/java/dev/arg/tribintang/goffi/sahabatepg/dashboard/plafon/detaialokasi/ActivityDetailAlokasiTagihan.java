@@ -96,7 +96,7 @@ public final class ActivityDetailAlokasiTagihan extends AppCompatActivity {
                         // throws into the catch below.
                         activity.setModel((ModelDetailAlokasiTagihan) new Gson().fromJson(activity.getRbs(), new TypeToken<ModelDetailAlokasiTagihan>() {
                         }.getType()));
-                        activity.getBinding().progresbar.setVisibility(8);
+                        activity.getBinding().progresbar.setVisibility(View.GONE);
                         // Both amounts use the shared DecimalFormat with an "Rp " prefix in front.
                         activity.getBinding().txvNominalJumlahTagihan.setText(String.format("Rp %s", activity.getDf().format(activity.getModel().getDetailUmumAlokasiTitipan().getJumlahTagihan())));
                         activity.getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", activity.getDf().format(activity.getModel().getDetailUmumAlokasiTitipan().getSisaYgBelumDibayar())));
@@ -110,17 +110,17 @@ public final class ActivityDetailAlokasiTagihan extends AppCompatActivity {
                         // leaves it null, and the adapter then fails on it.
                         activity.getRvList().setAdapter(new AdapterDetailAlokasi(activity.getMCtx(), activity.getModel().getListBarang()));
                     } catch (Exception e) {
-                        activity.getBinding().progresbar.setVisibility(8);
+                        activity.getBinding().progresbar.setVisibility(View.GONE);
                         e.printStackTrace();
                     }
                 } else {
-                    activity.getBinding().progresbar.setVisibility(8);
+                    activity.getBinding().progresbar.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                activity.getBinding().progresbar.setVisibility(8);
+                activity.getBinding().progresbar.setVisibility(View.GONE);
             }
         });
     }
@@ -198,14 +198,13 @@ public final class ActivityDetailAlokasiTagihan extends AppCompatActivity {
     }
 
     public final void fetchData() {
-        // 0 is View.VISIBLE and 8 is View.GONE, the values used throughout this class.
-        getBinding().progresbar.setVisibility(0);
+        getBinding().progresbar.setVisibility(View.VISIBLE);
         // Without a connection no request is made. The bar is hidden and the screen stays empty.
         if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
             // The request starts 500 ms later, posted to the main looper.
             new Handler(Looper.getMainLooper()).postDelayed(() -> loadDetail(this), 500);
         } else {
-            getBinding().progresbar.setVisibility(8);
+            getBinding().progresbar.setVisibility(View.GONE);
         }
     }
 }

@@ -48,14 +48,14 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     private ModelPesananBelumTerkirim model = new ModelPesananBelumTerkirim();
 
     /**
-     * Shows the progress bar (0 is View.VISIBLE), then sends the request after a 500 ms delay on
-     * the main thread. With no connection it hides the bar again (8 is View.GONE) and neither
+     * Shows the progress bar, then sends the request after a 500 ms delay on the main thread.
+     * With no connection it hides the bar again and neither
      * requests nor retries.
      */
     public final void fetchData() {
-        getBinding().progresbar.setVisibility(0);
+        getBinding().progresbar.setVisibility(View.VISIBLE);
         if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) new Handler(Looper.getMainLooper()).postDelayed(() -> requestPesananBelumTerkirim(this), 500L);
-        else getBinding().progresbar.setVisibility(8);
+        else getBinding().progresbar.setVisibility(View.GONE);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");self.getBinding().progresbar.setVisibility(8);
+                Intrinsics.checkNotNullParameter(t, "t");self.getBinding().progresbar.setVisibility(View.GONE);
             }
 
             @Override
@@ -186,12 +186,12 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
                         Objects.requireNonNull(responseBody);activityPesananBelumTerkirim.setRbs(responseBody.string());
                         self.setModel((ModelPesananBelumTerkirim) new Gson().fromJson(self.getRbs(), new TypeToken<ModelPesananBelumTerkirim>() {
                         }.getType()));
-                        self.getBinding().progresbar.setVisibility(8);self.getRvList().setAdapter(new AdapterPesananBelumTerkirim(self.getMCtx(), self.getModel().getListPesananBelumTerkirim()));
+                        self.getBinding().progresbar.setVisibility(View.GONE);self.getRvList().setAdapter(new AdapterPesananBelumTerkirim(self.getMCtx(), self.getModel().getListPesananBelumTerkirim()));
                     } catch (Exception e) {
-                        self.getBinding().progresbar.setVisibility(8);
+                        self.getBinding().progresbar.setVisibility(View.GONE);
                         e.printStackTrace();
                     }
-                } else  self.getBinding().progresbar.setVisibility(8);
+                } else  self.getBinding().progresbar.setVisibility(View.GONE);
             }
         });
     }

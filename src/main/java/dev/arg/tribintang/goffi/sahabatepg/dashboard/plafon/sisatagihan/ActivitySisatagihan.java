@@ -77,14 +77,14 @@ public final class ActivitySisatagihan extends AppCompatActivity {
     public final void fetchData() {
         // The spinner is shown first. Every later path hides it again: offline, call failure,
         // unsuccessful response, parse error and success.
-        getBinding().progresbar.setVisibility(0);
+        getBinding().progresbar.setVisibility(View.VISIBLE);
         if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) {
             // request is sent after a short delay on the main thread
             new Handler(Looper.getMainLooper()).postDelayed(() -> requestSisaTagihan(this), 500L);
         } else {
             // Offline: the spinner is hidden and nothing is requested. There is no retry and no
             // message.
-            getBinding().progresbar.setVisibility(8);
+            getBinding().progresbar.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -29,7 +30,7 @@ public final class SisaTagihanCallback implements Callback<ResponseBody> {
         Intrinsics.checkNotNullParameter(t, "t");
         // On a network failure only the spinner is hidden. Labels and list keep their previous
         // contents.
-        this.activity.getBinding().progresbar.setVisibility(8);
+        this.activity.getBinding().progresbar.setVisibility(View.GONE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class SisaTagihanCallback implements Callback<ResponseBody> {
                 Object parsed = new Gson().fromJson(this.activity.getRbs(), new TypeToken<ModelSisaTagihan>() {}.getType());
                 Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 this.activity.setModel((ModelSisaTagihan) parsed);
-                this.activity.getBinding().progresbar.setVisibility(8);
+                this.activity.getBinding().progresbar.setVisibility(View.GONE);
                 // The labels are set one by one. If a later step throws, the labels already set
                 // keep their new values.
                 this.activity.getBinding().txvNominalTagihanBelumJatuhTempo.setText(String.format("Rp %s", this.activity.getDf().format(this.activity.getModel().getJumlahTagihanPerWaktuJatuhTempo().getJmlTagihanBelumJatuhTempo())));
@@ -56,12 +57,12 @@ public final class SisaTagihanCallback implements Callback<ResponseBody> {
                 this.activity.getBinding().txvJumlahTotalSisaTagihan.setText(String.format("Rp %s", this.activity.getDf().format(this.activity.getModel().getTotalSisaTagihan())));
                 this.activity.getRvList().setAdapter(new AdapterSisaTagihan(this.activity.getMCtx(), this.activity.getModel().getListTagihan()));
             } catch (Exception e) {
-                this.activity.getBinding().progresbar.setVisibility(8);
+                this.activity.getBinding().progresbar.setVisibility(View.GONE);
                 e.printStackTrace();
             }
         } else {
             // Response not successful: the spinner is hidden and nothing else changes.
-            this.activity.getBinding().progresbar.setVisibility(8);
+            this.activity.getBinding().progresbar.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.deposit.input;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.aminography.primedatepicker.picker.PrimeDatePicker;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.ActivityInputDepositBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.NumberTextWatcher;
 import dev.arg.tribintang.goffi.sahabatepg.util.Tanggalan;
+
+import java.util.Calendar;
 
 /**
  * Deposit input screen. It collects a date, a nominal and a memo, then hands the amount and memo
@@ -50,8 +53,7 @@ public final class ActivityInputDeposit extends AppCompatActivity {
      * open.
      */
     public static void onResultReceived(ActivityInputDeposit activityInputDeposit, ActivityResult result) {
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activityInputDeposit.onBackPressed();
         }
     }
@@ -99,8 +101,8 @@ public final class ActivityInputDeposit extends AppCompatActivity {
     public final void ambilTanggal() {
         TanggalPickerCallback callBack = new TanggalPickerCallback(this);
         CivilCalendar selection = new CivilCalendar();
-        selection.add(2, -2);
-        selection.set(5, selection.getActualMinimum(5));
+        selection.add(Calendar.MONTH, -2);
+        selection.set(Calendar.DAY_OF_MONTH, selection.getActualMinimum(Calendar.DAY_OF_MONTH));
         CivilCalendar selection1 = new CivilCalendar();
         PrimeDatePicker.SingleDayRequestBuilder builder = PrimeDatePicker.dialogWith(selection1).pickSingleDay(callBack);
         builder.minPossibleDate(selection);

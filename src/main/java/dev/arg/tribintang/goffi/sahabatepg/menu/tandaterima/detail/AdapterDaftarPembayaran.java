@@ -74,12 +74,12 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
       // recycled row had them.
       case 2117:
           if (itemPembayaran.getTipeBayar().equals("BG")) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Every branch sets all four layouts because
+            // Every branch sets all four layouts because
             // recycled rows keep the previous payment's visibility.
-            holder.getLytTanggalTransfer().setVisibility(8);
-            holder.getLytNoReferensiTransfer().setVisibility(8);
-            holder.getLytNoBG().setVisibility(0);
-            holder.getLytTanggalJatuhTempoBG().setVisibility(0);
+            holder.getLytTanggalTransfer().setVisibility(View.GONE);
+            holder.getLytNoReferensiTransfer().setVisibility(View.GONE);
+            holder.getLytNoBG().setVisibility(View.VISIBLE);
+            holder.getLytTanggalJatuhTempoBG().setVisibility(View.VISIBLE);
             holder.getTxvTipeBayar().setText("BG");
             holder.getTxvNoBG().setText(itemPembayaran.getNoBG());
             holder.getTxvTanggalJatuhTempoBG().setText(itemPembayaran.getTanggalJatuhTempoBG());
@@ -87,19 +87,19 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
           break;
       case 2092883:
           if (itemPembayaran.getTipeBayar().equals("Cash")) {
-            holder.getLytTanggalTransfer().setVisibility(8);
-            holder.getLytNoReferensiTransfer().setVisibility(8);
-            holder.getLytNoBG().setVisibility(8);
-            holder.getLytTanggalJatuhTempoBG().setVisibility(8);
+            holder.getLytTanggalTransfer().setVisibility(View.GONE);
+            holder.getLytNoReferensiTransfer().setVisibility(View.GONE);
+            holder.getLytNoBG().setVisibility(View.GONE);
+            holder.getLytTanggalJatuhTempoBG().setVisibility(View.GONE);
             holder.getTxvTipeBayar().setText("Tunai");
           }
           break;
       case 1345526795:
           if (itemPembayaran.getTipeBayar().equals("Transfer")) {
-            holder.getLytTanggalTransfer().setVisibility(0);
-            holder.getLytNoReferensiTransfer().setVisibility(0);
-            holder.getLytNoBG().setVisibility(8);
-            holder.getLytTanggalJatuhTempoBG().setVisibility(8);
+            holder.getLytTanggalTransfer().setVisibility(View.VISIBLE);
+            holder.getLytNoReferensiTransfer().setVisibility(View.VISIBLE);
+            holder.getLytNoBG().setVisibility(View.GONE);
+            holder.getLytTanggalJatuhTempoBG().setVisibility(View.GONE);
             holder.getTxvTipeBayar().setText("Transfer");
             holder.getTxvTanggalTransfer().setText(itemPembayaran.getTanggalTransfer());
             holder.getTxvNoReferensiTransfer().setText(itemPembayaran.getNoReferensiTransfer());
@@ -110,8 +110,8 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
     // Status and destination bank show only for status codes 1 and 2. A null code counts as
     // neither and hides them.
     if (!(kodeStatusPembayaran != null && kodeStatusPembayaran == 1) && !(kodeStatusPembayaran != null && kodeStatusPembayaran == 2)) {
-      holder.getTxvStatusPembayaran().setVisibility(8);
-      holder.getLytBankTujuan().setVisibility(8);
+      holder.getTxvStatusPembayaran().setVisibility(View.GONE);
+      holder.getLytBankTujuan().setVisibility(View.GONE);
     } else {
       holder.getTxvStatusPembayaran().setVisibility(visible);
       holder.getLytBankTujuan().setVisibility(visible);

@@ -1,5 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -61,8 +62,8 @@ public final class PreviewFoto extends AppCompatActivity {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Intrinsics.checkNotNullParameter(target, "target");
-                // 4 is View.INVISIBLE, so the spinner hides but keeps its layout space.
-                PreviewFoto.this.getBinding().progressBar.setVisibility(4);
+                // The spinner hides but keeps its layout space.
+                PreviewFoto.this.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 // Returning false leaves the event unconsumed, so Glide's own failure handling
                 // still runs.
                 return false;
@@ -73,7 +74,7 @@ public final class PreviewFoto extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                PreviewFoto.this.getBinding().progressBar.setVisibility(4);
+                PreviewFoto.this.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 // Returning false lets Glide still place the drawable into the target view.
                 return false;
             }

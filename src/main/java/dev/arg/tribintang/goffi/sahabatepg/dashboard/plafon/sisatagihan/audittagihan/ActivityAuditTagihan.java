@@ -89,7 +89,7 @@ public final class ActivityAuditTagihan extends AppCompatActivity {
      */
     public static void onPinNotSetClick(ActivityAuditTagihan activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Toast.makeText(activity, "PIN belum diatur. Silahkan atur PIN mu terlebih dahulu", 0).show();
+        Toast.makeText(activity, "PIN belum diatur. Silahkan atur PIN mu terlebih dahulu", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -55,6 +55,7 @@ import retrofit2.Response
 import java.io.File
 import java.io.FileOutputStream
 import java.text.DecimalFormat
+import java.util.Calendar
 
 import kotlin.math.min
 
@@ -400,7 +401,7 @@ class ActivityTambahPembayaran : AppCompatActivity() {
 
         binding.ivBtnPilihTanggalTransfer.setOnClickListener(View.OnClickListener {
             val today = CivilCalendar()
-            today.add(5, 0)
+            today.add(Calendar.DAY_OF_MONTH, 0)
             val pickerBuilder = PrimeDatePicker.dialogWith(today).pickSingleDay { selectedDay: PrimeCalendar ->
                 tglTransfer = Tanggalan().manualFomarTanggal("yyyy-MM-dd", selectedDay.time)
                 binding.txtTanggalTransfer.setText(

@@ -26,6 +26,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.util.Calendar
 
 class ActivityPilihTanggalSales : AppCompatActivity() {
     lateinit var binding: ActivityPilihTanggalDanSalesBinding
@@ -73,7 +74,7 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
     fun setKlikanDanSelected() {
         binding.ivBtnPilihTanggalBayar.setOnClickListener {
             val selectionState = CivilCalendar()
-            selectionState.add(5, 0)
+            selectionState.add(Calendar.DAY_OF_MONTH, 0)
             // The picker callback must update both the stored and the displayed date, or they
             // drift apart.
             val build = PrimeDatePicker.dialogWith(selectionState).pickSingleDay { dateBound: PrimeCalendar ->
