@@ -27,8 +27,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.PopUpUpdateBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import dev.arg.tribintang.goffi.sahabatepg.util.VersiAplikasi;
 
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 public final class ActivitySplash extends AppCompatActivity {
@@ -37,6 +35,8 @@ public final class ActivitySplash extends AppCompatActivity {
    private String versiMarket;
    public ActivitySplashBinding binding;
    public Context mCtx;
+   private final Handler checkHandler = new Handler(Looper.getMainLooper());
+   private final Runnable checkUpdateRunnable = () -> runCheckUpdate(this);
 
    public ActivitySplash() {
       this.REQUEST_EXTERNAL_STORAGE = 1;
@@ -44,13 +44,13 @@ public final class ActivitySplash extends AppCompatActivity {
       this.versiMarket = "";
    }
 
-   private static final void alertUpdaterDialog$dismissAndNavigate(AlertDialog dialog, ActivitySplash activity, View view) {
+   private static final void dismissAndNavigate(AlertDialog dialog, ActivitySplash activity, View view) {
       dialog.dismiss();
       activity.navigateDasbhoard();
    }
 
    // Opens the store page in the Play Store app if installed, otherwise in the browser.
-   private static final void alertUpdaterDialog$openPlayStore(String packageName, ActivitySplash activity, View view) {
+   private static final void openPlayStore(String packageName, ActivitySplash activity, View view) {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
       List<ResolveInfo> activities = activity.getPackageManager().queryIntentActivities(intent, 0);
 
@@ -58,7 +58,7 @@ public final class ActivitySplash extends AppCompatActivity {
          if ("com.android.vending".equals(info.activityInfo.applicationInfo.packageName)) {
             ActivityInfo activityInfo = info.activityInfo;
             ComponentName component = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
-            intent.addFlags(268435456).addFlags(2097152).addFlags(67108864).setComponent(component);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).setComponent(component);
             activity.startActivity(intent);
             return;
          }
@@ -67,7 +67,7 @@ public final class ActivitySplash extends AppCompatActivity {
       activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
    }
 
-   private static final void alertUpdaterDialog$closeApp(ActivitySplash activity, View view) {
+   private static final void closeApp(ActivitySplash activity, View view) {
       activity.finish();
    }
 
@@ -77,12 +77,13 @@ public final class ActivitySplash extends AppCompatActivity {
       this.versiMarket = FirebaseRemoteConfig.getInstance().getString(versionKey);
       Log.e("versi", "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ");
       CharSequence message = "Current: " + currentVersion + "\nMarket: " + this.versiMarket + " ";
-      Toast.makeText(this, message, 0).show();
+      Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       boolean updateAvailable;
       if (this.versiMarket.length() > 0) {
          // Compare major, minor and patch parts of the installed and the published version
-         String[] current = (String[]) ((Collection) Arrays.asList(currentVersion.split("\\."))).toArray(new String[0]);
-         String[] market = (String[]) ((Collection) Arrays.asList(this.versiMarket.split("\\."))).toArray(new String[0]);
+         try {
+         String[] current = currentVersion.split("\\.");
+         String[] market = this.versiMarket.split("\\.");
          boolean majorNewer = false;
          updateAvailable = false;
          if (Integer.parseInt(current[0]) < Integer.parseInt(market[0])) {
@@ -107,12 +108,15 @@ public final class ActivitySplash extends AppCompatActivity {
                }
             }
          }
+         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            updateAvailable = false;
+         }
 
          if (updateAvailable == false) {
             Log.e("ActivitySplash", "Latest version confirmed");
          }
       } else {
-         Toast.makeText(this, "Tidak dapat melakukan pengecekan saat ini", 0).show();
+         Toast.makeText(this, "Tidak dapat melakukan pengecekan saat ini", Toast.LENGTH_SHORT).show();
          updateAvailable = false;
       }
 
@@ -123,7 +127,7 @@ public final class ActivitySplash extends AppCompatActivity {
       }
    }
 
-   private static final void onResume$runCheckUpdate(ActivitySplash activity) {
+   private static final void runCheckUpdate(ActivitySplash activity) {
       activity.checkUpdate();
    }
 
@@ -147,13 +151,13 @@ public final class ActivitySplash extends AppCompatActivity {
 
       Object[] args = new Object[]{this.versiMarket};
       TextView label = popUpBinding.tvLabelInformasi;
-      String text = String.format("Pembaruan aplikasi v%s", Arrays.copyOf(args, args.length));
+      String text = String.format("Pembaruan aplikasi v%s", args);
       label.setText(text);
       label = popUpBinding.tvDeskripsi;
-      text = String.format("Terdapat versi aplikasi lebih baru dari yang anda gunakan sekarang. Silakan lakukan pembaruan aplikasi", Arrays.copyOf(new Object[0], 0));
+      text = String.format("Terdapat versi aplikasi lebih baru dari yang anda gunakan sekarang. Silakan lakukan pembaruan aplikasi");
       label.setText(text);
-      popUpBinding.btPerbarui.setOnClickListener(view -> alertUpdaterDialog$openPlayStore(packageName, this, view));
-      popUpBinding.btLainKali.setOnClickListener(view -> alertUpdaterDialog$closeApp(this, view));
+      popUpBinding.btPerbarui.setOnClickListener(view -> openPlayStore(packageName, this, view));
+      popUpBinding.btLainKali.setOnClickListener(view -> closeApp(this, view));
       dialog.show();
    }
 
@@ -178,14 +182,20 @@ public final class ActivitySplash extends AppCompatActivity {
       this.setMCtx(this);
       Object[] args = new Object[]{"3.0.3"};
       TextView versionLabel = this.getBinding().tvVersi;
-      String text = String.format("Versi %s", Arrays.copyOf(args, args.length));
+      String text = String.format("Versi %s", args);
       versionLabel.setText(text);
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      (new Handler(Looper.getMainLooper())).postDelayed(() -> onResume$runCheckUpdate(this), 1000L);
+      checkHandler.postDelayed(checkUpdateRunnable, 1000L);
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+      checkHandler.removeCallbacks(checkUpdateRunnable);
    }
 
    public final void setBinding(ActivitySplashBinding binding) {

@@ -16,8 +16,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemListTokoBinding
 import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.PilihTokoListener;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -28,6 +26,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    private final Context mCtx;
    private final List<ModelDaftarToko.ItemToko> dataList;
    private final List<ModelDaftarToko.ItemToko> dataListFiltered;
+   private ModelDaftarToko.ItemToko autoSelectedToko;
 
    public AdapterPilihToko(Context context, List<ModelDaftarToko.ItemToko> data, PilihTokoListener mListener) {
       super();
@@ -39,8 +38,10 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       this.dataListFiltered = data;
    }
 
-   private static final void onBindViewHolder$selectToko(ModelDaftarToko.ItemToko toko, AdapterPilihToko adapter, View view) {
-      toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+   private static final void selectToko(ModelDaftarToko.ItemToko toko, AdapterPilihToko adapter, View view) {
+      if (!Objects.equals(toko.getPosisi(), "BRANCH")) {
+         toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+      }
       SharedPrefManager manager = new SharedPrefManager(adapter.context);
       SharedPrefManager.Companion companion = SharedPrefManager.Companion;
       String key = companion.getSP_MODEL_TOKO_TERPILIH();
@@ -61,7 +62,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    @Override
    public int getItemCount() {
       int count;
-      if (!((Collection) this.dataListFiltered).isEmpty()) {
+      if (!this.dataListFiltered.isEmpty()) {
          count = this.dataListFiltered.size();
       } else {
          count = 0;
@@ -78,22 +79,25 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    public void onBindViewHolder(CustomViewHolder holder, int position) {
       ModelDaftarToko.ItemToko toko = this.dataListFiltered.get(position);
       if (Objects.equals(toko.getPosisi(), "CUSTOMER")) {
-         TextView posisiView = holder.getA();
-         String posisiText = String.format("%s", Arrays.copyOf(new Object[]{"Pelanggan"}, 1));
+         TextView posisiView = holder.getTvPosisi();
+         String posisiText = String.format("%s", "Pelanggan");
          posisiView.setText(posisiText);
-         holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1)));
+         holder.getTvNamaToko().setText(String.format("%s", toko.getNamaDebtor()));
       } else if (Objects.equals(toko.getPosisi(), "BRANCH")) {
-         TextView posisiView = holder.getA();
-         String posisiText = String.format("Cabang dari %s", Arrays.copyOf(new Object[]{toko.getNamaDebtor()}, 1));
+         TextView posisiView = holder.getTvPosisi();
+         String posisiText = String.format("Cabang dari %s", toko.getNamaDebtor());
          posisiView.setText(posisiText);
-         holder.getB().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getNamaCabang()}, 1)));
+         holder.getTvNamaToko().setText(String.format("%s", toko.getNamaCabang()));
       }
 
-      holder.getC().setText(String.format("%s", Arrays.copyOf(new Object[]{toko.getAlamat()}, 1)));
-      holder.getD().setOnClickListener(view -> onBindViewHolder$selectToko(toko, this, view));
+      holder.getTvAlamat().setText(String.format("%s", toko.getAlamat()));
+      holder.getBtPilih().setOnClickListener(view -> selectToko(toko, this, view));
       // A single store is selected automatically
-      if (this.dataListFiltered.size() == 1) {
-         toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+      if (this.dataListFiltered.size() == 1 && toko != this.autoSelectedToko) {
+         this.autoSelectedToko = toko;
+         if (!Objects.equals(toko.getPosisi(), "BRANCH")) {
+            toko.setKodeCabang(toko.getKodeDebtor() + ".1");
+         }
          SharedPrefManager manager = new SharedPrefManager(this.context);
          SharedPrefManager.Companion companion = SharedPrefManager.Companion;
          String key = companion.getSP_MODEL_TOKO_TERPILIH();
@@ -113,37 +117,37 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
    }
 
    public static final class CustomViewHolder extends RecyclerView.ViewHolder {
-      private final TextView a;
-      private final TextView b;
-      private final TextView c;
-      private final TextView d;
+      private final TextView tvPosisi;
+      private final TextView tvNamaToko;
+      private final TextView tvAlamat;
+      private final TextView btPilih;
 
       public CustomViewHolder(View itemView) {
          super(itemView);
          View view = itemView.findViewById(R.id.tvPosisi);
-         this.a = (TextView) view;
+         this.tvPosisi = (TextView) view;
          view = itemView.findViewById(R.id.tvNamaToko);
-         this.b = (TextView) view;
+         this.tvNamaToko = (TextView) view;
          view = itemView.findViewById(R.id.tvAlamat);
-         this.c = (TextView) view;
+         this.tvAlamat = (TextView) view;
          view = itemView.findViewById(R.id.btPilih);
-         this.d = (TextView) view;
+         this.btPilih = (TextView) view;
       }
 
-      public final TextView getA() {
-         return this.a;
+      public final TextView getTvPosisi() {
+         return this.tvPosisi;
       }
 
-      public final TextView getB() {
-         return this.b;
+      public final TextView getTvNamaToko() {
+         return this.tvNamaToko;
       }
 
-      public final TextView getC() {
-         return this.c;
+      public final TextView getTvAlamat() {
+         return this.tvAlamat;
       }
 
-      public final TextView getD() {
-         return this.d;
+      public final TextView getBtPilih() {
+         return this.btPilih;
       }
    }
 }

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 /**
  * Shows the ModelRingkasanToko passed as JSON in the "data" intent extra as Rp amounts, with a
@@ -99,57 +98,57 @@ public final class ActivityDetailPlafon extends AppCompatActivity {
 
         // No extras are passed to the detail screens. Each one starts with only its class and a
         // scene transition.
-        getBinding().btnLihatDetailBgBelumCair.setOnClickListener(view -> onCreate$lambda$0(this, view));
-        getBinding().btnLihatDetailSaldoTitipan.setOnClickListener(view -> onCreate$lambda$1(this, view));
-        getBinding().btnLihatDetailSisaTagihan.setOnClickListener(view -> onCreate$lambda$2(this, view));
-        getBinding().btnLihatDetailUangPengembalian.setOnClickListener(view -> onCreate$lambda$3(this, view));
-        getBinding().btnLihatDetailPesananBelumTerkirim.setOnClickListener(view -> onCreate$lambda$4(this, view));
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$5(this, view));
+        getBinding().btnLihatDetailBgBelumCair.setOnClickListener(view -> openBgBelumCair(this, view));
+        getBinding().btnLihatDetailSaldoTitipan.setOnClickListener(view -> openSaldoTitipan(this, view));
+        getBinding().btnLihatDetailSisaTagihan.setOnClickListener(view -> openSisaTagihan(this, view));
+        getBinding().btnLihatDetailUangPengembalian.setOnClickListener(view -> openPengembalianUang(this, view));
+        getBinding().btnLihatDetailPesananBelumTerkirim.setOnClickListener(view -> openPesananBelumTerkirim(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
-    private static final void onCreate$lambda$0(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void openBgBelumCair(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // makeSceneTransitionAnimation needs this activity itself, not the stored Context, to
         // build the transition bundle.
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityBgBelumCair.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+        activity.startActivity(new Intent(activity.getMCtx(), ActivityBgBelumCair.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$1(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySaldoTitipan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openSaldoTitipan(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivitySaldoTitipan.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$2(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivitySisatagihan.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openSisaTagihan(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivitySisatagihan.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$3(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPengembalianUang.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openPengembalianUang(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivityPengembalianUang.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$4(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getMCtx(), ActivityPesananBelumTerkirim.class), ActivityOptions.makeSceneTransitionAnimation(this$0).toBundle());
+    private static final void openPesananBelumTerkirim(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity.getMCtx(), ActivityPesananBelumTerkirim.class), ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    private static final void onCreate$lambda$5(ActivityDetailPlafon this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(ActivityDetailPlafon activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     private final void setNominalDetailPlafon() {
         // The subtitle takes the store name from SharedPrefManager, not from the parsed model, so
         // it follows whatever store is saved there independently of the intent data.
-        getBinding().txvSubJudul.setText(String.format("Rincian sisa plafon pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1)));
-        getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSisaTagihan())}, 1)));
+        getBinding().txvSubJudul.setText(String.format("Rincian sisa plafon pada %s", new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()));
+        getBinding().txvNominalSisaTagihan.setText(String.format("Rp %s", this.df.format(this.model.getSisaTagihan())));
         // txvNominalTtOpen has no detail button among the ones wired in onCreate.
-        getBinding().txvNominalTtOpen.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getTtOpen())}, 1)));
-        getBinding().txvNominalSaldoTitipan.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getSaldoTitipan())}, 1)));
-        getBinding().txvNominalUangPengembalian.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getUangPengembalian())}, 1)));
-        getBinding().txvNominalBgBelumCair.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getBgBelumCair())}, 1)));
-        getBinding().txvNominalPesananBelumTerkirim.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{this.df.format(this.model.getPesananBelumTerkirim())}, 1)));
+        getBinding().txvNominalTtOpen.setText(String.format("Rp %s", this.df.format(this.model.getTtOpen())));
+        getBinding().txvNominalSaldoTitipan.setText(String.format("Rp %s", this.df.format(this.model.getSaldoTitipan())));
+        getBinding().txvNominalUangPengembalian.setText(String.format("Rp %s", this.df.format(this.model.getUangPengembalian())));
+        getBinding().txvNominalBgBelumCair.setText(String.format("Rp %s", this.df.format(this.model.getBgBelumCair())));
+        getBinding().txvNominalPesananBelumTerkirim.setText(String.format("Rp %s", this.df.format(this.model.getPesananBelumTerkirim())));
     }
 
     public final void setBinding(ActivityDetailPlafonBinding activityDetailPlafonBinding) {

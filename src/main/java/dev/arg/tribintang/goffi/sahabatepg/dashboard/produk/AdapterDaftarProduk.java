@@ -20,7 +20,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -117,7 +116,7 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
         // String.valueOf turns a missing name into the text "null"; "%s" then passes the string
         // through unchanged.
         objArr[0] = String.valueOf(data.getNamaProduk());
-        String format = String.format("%s", Arrays.copyOf(objArr, objArr.length));
+        String format = String.format("%s", objArr);
         txvNamaProduk.setText(format);
         // hargaAwal is text parsed here on each bind; a null becomes "null" via String.valueOf,
         // and Double.parseDouble throws NumberFormatException on that or on any non-numeric text.
@@ -127,8 +126,8 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
         // when "rating" is absent. Both branches set visibility because a recycled holder keeps
         // the state of its last row.
         if (data.getRating() >= 1.0d) {
-            holder.getIvIconBintang().setVisibility(0);
-            holder.getTxvRating().setVisibility(0);
+            holder.getIvIconBintang().setVisibility(View.VISIBLE);
+            holder.getTxvRating().setVisibility(View.VISIBLE);
             // The "#.0" pattern keeps one decimal place, so 4.56 shows as "4.6" and 4.0 as "4.0".
             holder.getTxvRating().setText(new DecimalFormat("#.0").format(data.getRating()));
         } else {
@@ -153,7 +152,7 @@ public final class AdapterDaftarProduk extends RecyclerView.Adapter<AdapterDafta
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutItemProdukBinding inflate = LayoutItemProdukBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemProdukBinding inflate = LayoutItemProdukBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout rl = inflate.getRoot();
         return new CustomViewHolder(rl);
     }

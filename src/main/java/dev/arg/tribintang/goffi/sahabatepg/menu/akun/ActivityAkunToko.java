@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -51,21 +50,21 @@ public final class ActivityAkunToko extends AppCompatActivity {
         this.idCabang = "";
     }
 
-    public static final void onBackClick$lambda$1(ActivityAkunToko this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    public static final void onBackClick(ActivityAkunToko activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     /**
      * Builds and shows a new picker dialog on every tap, under the fragment tag "SOME_TAG".
      */
-    public static final void showDatePicker$lambda$3$lambda$2(ActivityAkunToko this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void showDatePicker(ActivityAkunToko activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PrimeCalendar today = new CivilCalendar();
-        SingleDayPickCallback callback = day -> showDatePicker$lambda$3$lambda$2$lambda$0(this$0, day);
+        SingleDayPickCallback callback = day -> onTanggalLahirPicked(activity, day);
         PrimeDatePicker.SingleDayRequestBuilder datePickerBuilder = PrimeDatePicker.dialogWith(today).pickSingleDay(callback);
         PrimeDatePicker build = datePickerBuilder.build();
-        FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         build.show(supportFragmentManager, "SOME_TAG");
     }
@@ -74,10 +73,10 @@ public final class ActivityAkunToko extends AppCompatActivity {
      * Keeps two forms of the picked date: tanggal holds the yyyy-MM-dd form, while the label shows
      * dd MMMM yyyy.
      */
-    public static final void showDatePicker$lambda$3$lambda$2$lambda$0(ActivityAkunToko this$0, PrimeCalendar date) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getTime());
-        this$0.getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())}, 1)));
+    public static final void onTanggalLahirPicked(ActivityAkunToko activity, PrimeCalendar date) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.tanggal = new Tanggalan().manualFomarTanggal("yyyy-MM-dd", date.getTime());
+        activity.getBinding().txtTanggalLahir.setText(String.format("%s", new Tanggalan().manualFomarTanggal("dd MMMM yyyy", date.getTime())));
     }
 
     /**
@@ -149,9 +148,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
         this.rbs = String.valueOf(getIntent().getStringExtra("data"));
         this.model = (ModelAkunToko) new Gson().fromJson(this.rbs, new TypeToken<ModelAkunToko>() {
         }.getType());
-        getBinding().ivKalender.setOnClickListener(view -> showDatePicker$lambda$3$lambda$2(this, view));
+        getBinding().ivKalender.setOnClickListener(view -> showDatePicker(this, view));
         setData();
-        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick$lambda$1(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public final void setBinding(ActivityAkunTokoBinding activityAkunTokoBinding) {
@@ -177,10 +176,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.tipeAkun = lowerCase;
         if (Intrinsics.areEqual(lowerCase, "customer")) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so only the section for this account type
-            // takes space.
-            getBinding().lytEditAkunDebtor.setVisibility(0);
-            getBinding().lytEditAkunCabang.setVisibility(8);
+            // Only the section for this account type takes space.
+            getBinding().lytEditAkunDebtor.setVisibility(View.VISIBLE);
+            getBinding().lytEditAkunCabang.setVisibility(View.GONE);
             TextView textView = getBinding().txvNamaToko;
             ModelAkunToko modelAkunToko3 = this.model;
             textView.setText((modelAkunToko3 == null || (account = modelAkunToko3.getAccount()) == null) ? null : account.getNamaToko());
@@ -211,9 +209,9 @@ public final class ActivityAkunToko extends AppCompatActivity {
             // The zero date is shown as 00/00/0000 without going through the date formatter. A
             // missing date arrives as "null" and does go through it.
             if (str.equals("0000-00-00")) {
-                getBinding().txtTanggalLahir.setText(String.format("00/00/0000", Arrays.copyOf(new Object[0], 0)));
+                getBinding().txtTanggalLahir.setText(String.format("00/00/0000"));
             } else {
-                getBinding().txtTanggalLahir.setText(String.format("%s", Arrays.copyOf(new Object[]{new Tanggalan().ubahFormatTanggalDariRest(str)}, 1)));
+                getBinding().txtTanggalLahir.setText(String.format("%s", new Tanggalan().ubahFormatTanggalDariRest(str)));
             }
             ModelAkunToko modelAkunToko10 = this.model;
             if (modelAkunToko10 != null && (account = modelAkunToko10.getAccount()) != null) {
@@ -229,7 +227,7 @@ public final class ActivityAkunToko extends AppCompatActivity {
                 // The label joins code and name. For example, code "A1" and name "Utama" give "A1
                 // - Utama"; a missing part prints as "null".
                 String str2 = next.getKodeCabang() + " - " + next.getNamaCabang();
-                textView6.setText(String.format("%s", Arrays.copyOf(new Object[]{str2}, 1)));
+                textView6.setText(String.format("%s", str2));
                 inflate.txtIdCabang.setText(next.getIdCabang());
                 inflate.txtKodeCabang.setText(next.getKodeCabang());
                 inflate.txtNamaCabang.setText(next.getNamaCabang());
@@ -250,8 +248,8 @@ public final class ActivityAkunToko extends AppCompatActivity {
                 getBinding().lytDaftarCabangToko.addView(inflate.getRoot());
             }
         } else if (Intrinsics.areEqual(this.tipeAkun, "branch")) {
-            getBinding().lytEditAkunDebtor.setVisibility(8);
-            getBinding().lytEditAkunCabang.setVisibility(0);
+            getBinding().lytEditAkunDebtor.setVisibility(View.GONE);
+            getBinding().lytEditAkunCabang.setVisibility(View.VISIBLE);
             ModelAkunToko modelAkunToko11 = this.model;
             Intrinsics.checkNotNull(modelAkunToko11);
             // Shows only the first branch. An empty branch list throws IndexOutOfBoundsException

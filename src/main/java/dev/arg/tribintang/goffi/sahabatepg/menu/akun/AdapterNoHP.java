@@ -15,7 +15,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNoHpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,20 +98,18 @@ public final class AdapterNoHP extends RecyclerView.Adapter<AdapterNoHP.CustomVi
         // A lone number is labelled just "No Telp". With several, labels count from 1, so position
         // 0 reads "No Telp 1".
         if (this.dataListFiltered.size() <= 1) {
-            customViewHolder.getTvLabelTelp().setText(String.format("%s", Arrays.copyOf(new Object[]{"No Telp"}, 1)));
+            customViewHolder.getTvLabelTelp().setText(String.format("%s", "No Telp"));
         } else {
             int i2 = i + 1;
-            customViewHolder.getTvLabelTelp().setText(String.format("No Telp %s", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
+            customViewHolder.getTvLabelTelp().setText(String.format("No Telp %s", Integer.valueOf(i2)));
         }
-        customViewHolder.getEtNoHp().setText(String.format("%s", Arrays.copyOf(new Object[]{noHP.getNoHP()}, 1)));
+        customViewHolder.getEtNoHp().setText(String.format("%s", noHP.getNoHP()));
     }
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // Inflated without the parent, so the item root's layout size attributes are not resolved
-        // against the RecyclerView.
-        LayoutItemNoHpBinding inflate = LayoutItemNoHpBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemNoHpBinding inflate = LayoutItemNoHpBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         RelativeLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -17,7 +17,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemNomorWaBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,16 +98,18 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
     public void onBindViewHolder(HolderItemWA holderItemWA, int i) {
         Intrinsics.checkNotNullParameter(holderItemWA, "holder");
         ModelNomorWA.ModelItemNomorWA modelItemNomorWA = this.listData.get(i);
-        // 8 is View.GONE, so a row with no number collapses instead of leaving a blank gap.
+        // A row with no number collapses instead of leaving a blank gap.
         if (modelItemNomorWA.getNo_pic() == null) {
-            holderItemWA.getTvNomerWa().setVisibility(8);
-            holderItemWA.getImIcon().setVisibility(8);
+            holderItemWA.getTvNomerWa().setVisibility(View.GONE);
+            holderItemWA.getImIcon().setVisibility(View.GONE);
             return;
         }
+        holderItemWA.getTvNomerWa().setVisibility(View.VISIBLE);
+        holderItemWA.getImIcon().setVisibility(View.VISIBLE);
         try {
             TextView tvNomerWa = holderItemWA.getTvNomerWa();
             // A row reads "number (description)". A null description prints as "null".
-            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{modelItemNomorWA.getNo_pic(), modelItemNomorWA.getDescription()}, 2));
+            String format = String.format("%s (%s)", modelItemNomorWA.getNo_pic(), modelItemNomorWA.getDescription());
             tvNomerWa.setText(format);
             // Only the number text is clickable, not the icon.
             holderItemWA.getTvNomerWa().setOnClickListener(view -> openWhatsAppChat(modelItemNomorWA, this, view));
@@ -120,7 +121,7 @@ public final class AdapterNomerWhatsapp extends RecyclerView.Adapter<AdapterNome
     @Override
     public HolderItemWA onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutItemNomorWaBinding inflate = LayoutItemNomorWaBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        LayoutItemNomorWaBinding inflate = LayoutItemNomorWaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -37,8 +37,10 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.Objects
 import java.util.regex.Pattern
 
@@ -62,6 +64,7 @@ class ActivityPesanan : AppCompatActivity() {
     var dateFrom : Date? = null
     var dateTo : Date? = null
     var menu: Menu? = null
+    private var nomorPermintaan = 0
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +120,7 @@ class ActivityPesanan : AppCompatActivity() {
 
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {
-
+                onTabSelected(tab)
             }
         })
 
@@ -198,15 +201,17 @@ class ActivityPesanan : AppCompatActivity() {
         binding.progress.root.visibility = View.VISIBLE
         // Detaching the adapter hides the old rows while the request is pending.
         rvList.adapter = null
+        val nomor = ++nomorPermintaan
         val h = Handler(Looper.getMainLooper())
-        // Each call posts its own request after 1000 ms, so quick repeated calls send several, and
-        // each response replaces model and adapter in arrival order.
+        // Each call posts its own request after 1000 ms, so quick repeated calls send several;
+        // only the response to the latest call replaces model and adapter.
         h.postDelayed({
             if (CheckConnection.SatpamKoneksi(mCtx)){
                 val api = RetrofitInstance(mCtx).getRetrofitInstance().getDaftarPesanan(from, to, namamaterial, noso, token)
                 Log.e("API", api.request().url.toString())
                 api.enqueue(object : Callback<ResponseBody?> {
                     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                        if (nomor != nomorPermintaan) return
                         if (response.isSuccessful){
                             try {
                                 // An empty body throws here and lands in the catch, which only
@@ -214,9 +219,11 @@ class ActivityPesanan : AppCompatActivity() {
                                 rbs = Objects.requireNonNull(response.body())!!.string()
                                 model = Gson().fromJson(rbs, object : TypeToken<ModelPesanan?>() {}.type)
                                 binding.progress.root.visibility = View.GONE
-                                // A fresh adapter wraps the new model and starts unfiltered.
+                                // A fresh adapter wraps the new model; the selected tab's filter is
+                                // applied to it again.
                                 adapter = AdapterPesanan(mCtx, model, binding)
                                 rvList.adapter = adapter
+                                binding.tlTab.getTabAt(binding.tlTab.selectedTabPosition)?.select()
                                 // For an empty result, only the empty-state layout is shown and
                                 // rlList is left as it was.
                                 if (model.data.isEmpty()){
@@ -227,6 +234,7 @@ class ActivityPesanan : AppCompatActivity() {
                                 }
                             }catch (e : Exception){
                                 binding.progress.root.visibility = View.GONE
+                                binding.lytDaftarPesananKosong.visibility = View.VISIBLE
                                 e.printStackTrace()
                             }
                         }else{
@@ -237,6 +245,7 @@ class ActivityPesanan : AppCompatActivity() {
                         }
                     }
                     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                        if (nomor != nomorPermintaan) return
                         binding.progress.root.visibility = View.GONE
                     }
                 })
@@ -254,9 +263,9 @@ class ActivityPesanan : AppCompatActivity() {
         dialog.setCancelable(false)
         val pop = dialog.create()
         pop.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // Until a date is picked, the labels show today while from and to keep their previous
-        // values.
-        dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: Date()))
+        // Until a date is picked, the start label shows the start still sent (today when there is
+        // none) and the end label shows today.
+        dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateFrom ?: from?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) } ?: Date()))
         dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", dateTo ?: Date()))
 
         dialogBinding.tvDariTanggal.setOnClickListener {
@@ -267,6 +276,11 @@ class ActivityPesanan : AppCompatActivity() {
                 // A pick updates from at once, so closing with tvSilang still leaves it in place
                 // for the next fetch.
                 from = Tanggalan().manualFomarTanggal("yyyy-MM-dd", picked.time)
+                if (to != null && to!! < from!!) {
+                    dateTo = picked.time
+                    to = from
+                    dialogBinding.tvSampaiTanggal.text = String.format("Sampai tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time))
+                }
                 dialogBinding.tvDariTanggal.text = String.format("Dari tanggal :\n%s", Tanggalan().manualFomarTanggal("dd MMMM yyyy", picked.time))
             }.build().show(supportFragmentManager, "SOME_TAG")
         }

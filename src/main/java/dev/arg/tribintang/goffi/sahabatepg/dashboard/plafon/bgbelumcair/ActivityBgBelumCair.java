@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -125,23 +124,22 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
         // hands back.
         setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
 
-        getBinding().txvSubJudul.setText(String.format("Rincian BG Belum cair %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1)));
+        getBinding().txvSubJudul.setText(String.format("Rincian BG Belum cair %s", new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()));
 
         // This needs token and rvList, and both are assigned above; moving this call earlier would
         // make getRvList throw once the response arrives.
         fetchData();
 
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
-    private static final void onCreate$lambda$0(ActivityBgBelumCair this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(ActivityBgBelumCair activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     public final void fetchData() {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        getBinding().progresbar.setVisibility(0);
+        getBinding().progresbar.setVisibility(View.VISIBLE);
 
         // With no connection the bar is hidden and nothing is requested. The list stays empty and
         // there is no retry.
@@ -149,7 +147,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
             // The request is started on the main thread after a 500 ms delay
             new Handler(Looper.getMainLooper()).postDelayed(this::requestBgBelumCair, 500L);
         } else {
-            getBinding().progresbar.setVisibility(8);
+            getBinding().progresbar.setVisibility(View.GONE);
         }
     }
 
@@ -165,7 +163,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 // On a network failure the bar is hidden and the user gets no message.
-                getBinding().progresbar.setVisibility(8);
+                getBinding().progresbar.setVisibility(View.GONE);
             }
 
             @Override
@@ -187,7 +185,7 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
 
                         // The bar is hidden on every path: failure, non-2xx, parse error and
                         // success.
-                        getBinding().progresbar.setVisibility(8);
+                        getBinding().progresbar.setVisibility(View.GONE);
 
                         RecyclerView recyclerView = getRvList();
                         // Each successful fetch sets a new adapter, which replaces any earlier
@@ -196,11 +194,11 @@ public final class ActivityBgBelumCair extends AppCompatActivity {
                         recyclerView.setAdapter(adapterBgBelumCair);
 
                     } catch (Exception e) {
-                        getBinding().progresbar.setVisibility(8);
+                        getBinding().progresbar.setVisibility(View.GONE);
                         e.printStackTrace();
                     }
                 } else {
-                    getBinding().progresbar.setVisibility(8);
+                    getBinding().progresbar.setVisibility(View.GONE);
                 }
             }
         });

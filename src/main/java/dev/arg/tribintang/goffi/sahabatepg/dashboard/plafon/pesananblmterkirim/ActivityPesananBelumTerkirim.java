@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -49,14 +48,14 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
     private ModelPesananBelumTerkirim model = new ModelPesananBelumTerkirim();
 
     /**
-     * Shows the progress bar (0 is View.VISIBLE), then sends the request after a 500 ms delay on
-     * the main thread. With no connection it hides the bar again (8 is View.GONE) and neither
+     * Shows the progress bar, then sends the request after a 500 ms delay on the main thread.
+     * With no connection it hides the bar again and neither
      * requests nor retries.
      */
     public final void fetchData() {
-        getBinding().progresbar.setVisibility(0);
-        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) new Handler(Looper.getMainLooper()).postDelayed(() -> fetchData$lambda$1(this), 500L);
-        else getBinding().progresbar.setVisibility(8);
+        getBinding().progresbar.setVisibility(View.VISIBLE);
+        if (CheckConnection.INSTANCE.SatpamKoneksi(getMCtx())) new Handler(Looper.getMainLooper()).postDelayed(() -> requestPesananBelumTerkirim(this), 500L);
+        else getBinding().progresbar.setVisibility(View.GONE);
     }
 
     /**
@@ -123,10 +122,10 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
         // and it is the one the adapter is later set on.
         setRvList(RecycleViewAnimator.INSTANCE.setDividerVertical(getMCtx(), getRvList(), 0));
         TextView textView=getBinding().txvSubJudul;
-        String format=String.format("Rincian pesanan dalam antrian pada %s", Arrays.copyOf(new Object[]{new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor()}, 1));
+        String format=String.format("Rincian pesanan dalam antrian pada %s", new SharedPrefManager(getMCtx()).getModelTokoTerpilih().getNamaDebtor());
         textView.setText(format);
         fetchData();
-        getBinding().ivBtnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        getBinding().ivBtnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public final void setBinding(ActivityPesananBelumTerkirimBinding activityPesananBelumTerkirimBinding) {
@@ -164,7 +163,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
      * while reading or parsing. Only a successful parse sets a new adapter, so after an error the
      * list stays as it was.
      */
-    private static final void fetchData$lambda$1(ActivityPesananBelumTerkirim self) {
+    private static final void requestPesananBelumTerkirim(ActivityPesananBelumTerkirim self) {
         Intrinsics.checkNotNullParameter(self, "this$0"); Call<ResponseBody> pesananBelumTerkirim=new RetrofitInstance(self.getMCtx()).getRetrofitInstance().getPesananBelumTerkirim(self.token);
         Log.e("API", pesananBelumTerkirim.request().url().toString());  pesananBelumTerkirim.enqueue(new Callback<ResponseBody>() {
             // Retrofit delivers these callbacks on the Android main thread, and the view updates
@@ -172,7 +171,7 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");self.getBinding().progresbar.setVisibility(8);
+                Intrinsics.checkNotNullParameter(t, "t");self.getBinding().progresbar.setVisibility(View.GONE);
             }
 
             @Override
@@ -187,17 +186,17 @@ public final class ActivityPesananBelumTerkirim extends AppCompatActivity {
                         Objects.requireNonNull(responseBody);activityPesananBelumTerkirim.setRbs(responseBody.string());
                         self.setModel((ModelPesananBelumTerkirim) new Gson().fromJson(self.getRbs(), new TypeToken<ModelPesananBelumTerkirim>() {
                         }.getType()));
-                        self.getBinding().progresbar.setVisibility(8);self.getRvList().setAdapter(new AdapterPesananBelumTerkirim(self.getMCtx(), self.getModel().getListPesananBelumTerkirim()));
+                        self.getBinding().progresbar.setVisibility(View.GONE);self.getRvList().setAdapter(new AdapterPesananBelumTerkirim(self.getMCtx(), self.getModel().getListPesananBelumTerkirim()));
                     } catch (Exception e) {
-                        self.getBinding().progresbar.setVisibility(8);
+                        self.getBinding().progresbar.setVisibility(View.GONE);
                         e.printStackTrace();
                     }
-                } else  self.getBinding().progresbar.setVisibility(8);
+                } else  self.getBinding().progresbar.setVisibility(View.GONE);
             }
         });
     }
 
-    private static final void onCreate$lambda$0(ActivityPesananBelumTerkirim activityPesananBelumTerkirim, View view) {
+    private static final void onBackClick(ActivityPesananBelumTerkirim activityPesananBelumTerkirim, View view) {
         Intrinsics.checkNotNullParameter(activityPesananBelumTerkirim, "this$0");
         activityPesananBelumTerkirim.onBackPressed();
     }

@@ -20,7 +20,6 @@ import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -46,12 +45,12 @@ public final class ActivitySaldoTitipan extends AppCompatActivity {
 
     private final DecimalFormat df;
 
-    public static void onBackClick(ActivitySaldoTitipan this$0, View view) {
-        onCreate$lambda$0(this$0, view);
+    public static void onBackClick(ActivitySaldoTitipan activity, View view) {
+        goBack(activity, view);
     }
 
-    public static void startFetchRequest(ActivitySaldoTitipan this$0) {
-        fetchData$lambda$1(this$0);
+    public static void startFetchRequest(ActivitySaldoTitipan activity) {
+        sendSaldoTitipanRequest(activity);
     }
 
     /**
@@ -71,16 +70,16 @@ public final class ActivitySaldoTitipan extends AppCompatActivity {
      * request. enqueue returns at once, and the result arrives in SaldoTitipanCallback. An empty
      * token is still sent as is.
      */
-    private static final void fetchData$lambda$1(ActivitySaldoTitipan this$0) {
-        RetrofitInstance retrofitInstance = new RetrofitInstance(this$0.getMCtx());
-        Call<ResponseBody> REQUEST = retrofitInstance.getRetrofitInstance().getSaldoTitipan(this$0.token);
+    private static final void sendSaldoTitipanRequest(ActivitySaldoTitipan activity) {
+        RetrofitInstance retrofitInstance = new RetrofitInstance(activity.getMCtx());
+        Call<ResponseBody> REQUEST = retrofitInstance.getRetrofitInstance().getSaldoTitipan(activity.token);
         String url = REQUEST.request().url().toString();
         Log.e("API", url);
-        REQUEST.enqueue(new SaldoTitipanCallback(this$0));
+        REQUEST.enqueue(new SaldoTitipanCallback(activity));
     }
 
-    private static final void onCreate$lambda$0(ActivitySaldoTitipan this$0, View view) {
-        this$0.onBackPressed();
+    private static final void goBack(ActivitySaldoTitipan activity, View view) {
+        activity.onBackPressed();
     }
 
     /**
@@ -156,7 +155,7 @@ public final class ActivitySaldoTitipan extends AppCompatActivity {
         String namaDebtor = new SharedPrefManager(this.getMCtx()).getModelTokoTerpilih().getNamaDebtor();
         formatArgs[0] = namaDebtor;
         // A null debtor name is printed as the text "null"; it does not throw.
-        String format = String.format("Rincian Saldo Titipan %s", Arrays.copyOf(formatArgs, formatArgs.length));
+        String format = String.format("Rincian Saldo Titipan %s", formatArgs);
         textView.setText(format);
         // Runs after token and rvList are set, because the request reads the token and the
         // callback sets the adapter on rvList.

@@ -13,7 +13,6 @@ import dev.arg.tribintang.goffi.sahabatepg.R;
 import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemRingkasanPesananDlmPengirimanBinding;
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -55,9 +54,7 @@ public final class AdapterRingkasanPesananDikirim extends RecyclerView.Adapter<A
 
     @Override
     public AdapterRingkasanPesananDikirim.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // No parent is passed, so the layout_width and layout_height set on the XML root are not
-        // applied as layout params to the row.
-        LayoutItemRingkasanPesananDlmPengirimanBinding binding = LayoutItemRingkasanPesananDlmPengirimanBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemRingkasanPesananDlmPengirimanBinding binding = LayoutItemRingkasanPesananDlmPengirimanBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The binding types its root as RelativeLayout, so the row layout's root element must stay
         // a RelativeLayout.
         RelativeLayout root = binding.getRoot();
@@ -80,19 +77,19 @@ public final class AdapterRingkasanPesananDikirim extends RecyclerView.Adapter<A
         // keeps the lower-casing the same on every device locale, for example "PCS" becomes "pcs".
         estimasiArgs[1] = String.valueOf(barangPesanan.getSatuan()).toLowerCase(Locale.ROOT);
         // With quantity "12" and unit "PCS" this gives "12 pcs". A null quantity prints as "null".
-        String textEstimasi = String.format("%s %s", Arrays.copyOf(estimasiArgs, estimasiArgs.length));
+        String textEstimasi = String.format("%s %s", estimasiArgs);
         txvJumlahEstimasiPengiriman.setText(textEstimasi);
         TextView txvJumlahSudahDikirim = holder.getTxvJumlahSudahDikirim();
         Object[] sudahDikirimArgs = new Object[2];
         sudahDikirimArgs[0] = barangPesanan.getJumlahSudahDikirim();
         sudahDikirimArgs[1] = String.valueOf(barangPesanan.getSatuan()).toLowerCase(Locale.ROOT);
-        String textSudahDikirim = String.format("%s %s", Arrays.copyOf(sudahDikirimArgs, sudahDikirimArgs.length));
+        String textSudahDikirim = String.format("%s %s", sudahDikirimArgs);
         txvJumlahSudahDikirim.setText(textSudahDikirim);
         TextView txvJumlahBelumDikirim = holder.getTxvJumlahBelumDikirim();
         Object[] belumDikirimArgs = new Object[2];
         belumDikirimArgs[0] = barangPesanan.getJumlahBelumDikirim();
         belumDikirimArgs[1] = String.valueOf(barangPesanan.getSatuan()).toLowerCase(Locale.ROOT);
-        txvJumlahBelumDikirim.setText(String.format("%s %s", Arrays.copyOf(belumDikirimArgs, belumDikirimArgs.length)));
+        txvJumlahBelumDikirim.setText(String.format("%s %s", belumDikirimArgs));
     }
 
     public static final class CustomViewHolder extends RecyclerView.ViewHolder {

@@ -24,7 +24,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemDetailPembayara
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -67,7 +66,7 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
     String nominalTotal = itemPembayaran.getNominalTotal();
     // Double.parseDouble throws on a null or non-numeric nominalTotal, so every payment must carry
     // a parseable amount.
-    txvNominalTotal.setText(String.format("Rp %s", Arrays.copyOf(new Object[]{desimalDua.format(Double.parseDouble(nominalTotal))}, 1)));
+    txvNominalTotal.setText(String.format("Rp %s", desimalDua.format(Double.parseDouble(nominalTotal))));
     // Show the fields that belong to the payment type
     switch (itemPembayaran.getTipeBayar().hashCode()) {
       // Each case re-checks with equals because different strings can share a hash code. A null
@@ -75,12 +74,12 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
       // recycled row had them.
       case 2117:
           if (itemPembayaran.getTipeBayar().equals("BG")) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Every branch sets all four layouts because
+            // Every branch sets all four layouts because
             // recycled rows keep the previous payment's visibility.
-            holder.getLytTanggalTransfer().setVisibility(8);
-            holder.getLytNoReferensiTransfer().setVisibility(8);
-            holder.getLytNoBG().setVisibility(0);
-            holder.getLytTanggalJatuhTempoBG().setVisibility(0);
+            holder.getLytTanggalTransfer().setVisibility(View.GONE);
+            holder.getLytNoReferensiTransfer().setVisibility(View.GONE);
+            holder.getLytNoBG().setVisibility(View.VISIBLE);
+            holder.getLytTanggalJatuhTempoBG().setVisibility(View.VISIBLE);
             holder.getTxvTipeBayar().setText("BG");
             holder.getTxvNoBG().setText(itemPembayaran.getNoBG());
             holder.getTxvTanggalJatuhTempoBG().setText(itemPembayaran.getTanggalJatuhTempoBG());
@@ -88,19 +87,19 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
           break;
       case 2092883:
           if (itemPembayaran.getTipeBayar().equals("Cash")) {
-            holder.getLytTanggalTransfer().setVisibility(8);
-            holder.getLytNoReferensiTransfer().setVisibility(8);
-            holder.getLytNoBG().setVisibility(8);
-            holder.getLytTanggalJatuhTempoBG().setVisibility(8);
+            holder.getLytTanggalTransfer().setVisibility(View.GONE);
+            holder.getLytNoReferensiTransfer().setVisibility(View.GONE);
+            holder.getLytNoBG().setVisibility(View.GONE);
+            holder.getLytTanggalJatuhTempoBG().setVisibility(View.GONE);
             holder.getTxvTipeBayar().setText("Tunai");
           }
           break;
       case 1345526795:
           if (itemPembayaran.getTipeBayar().equals("Transfer")) {
-            holder.getLytTanggalTransfer().setVisibility(0);
-            holder.getLytNoReferensiTransfer().setVisibility(0);
-            holder.getLytNoBG().setVisibility(8);
-            holder.getLytTanggalJatuhTempoBG().setVisibility(8);
+            holder.getLytTanggalTransfer().setVisibility(View.VISIBLE);
+            holder.getLytNoReferensiTransfer().setVisibility(View.VISIBLE);
+            holder.getLytNoBG().setVisibility(View.GONE);
+            holder.getLytTanggalJatuhTempoBG().setVisibility(View.GONE);
             holder.getTxvTipeBayar().setText("Transfer");
             holder.getTxvTanggalTransfer().setText(itemPembayaran.getTanggalTransfer());
             holder.getTxvNoReferensiTransfer().setText(itemPembayaran.getNoReferensiTransfer());
@@ -111,18 +110,19 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
     // Status and destination bank show only for status codes 1 and 2. A null code counts as
     // neither and hides them.
     if (!(kodeStatusPembayaran != null && kodeStatusPembayaran == 1) && !(kodeStatusPembayaran != null && kodeStatusPembayaran == 2)) {
-      holder.getTxvStatusPembayaran().setVisibility(8);
-      holder.getLytBankTujuan().setVisibility(8);
+      holder.getTxvStatusPembayaran().setVisibility(View.GONE);
+      holder.getLytBankTujuan().setVisibility(View.GONE);
     } else {
       holder.getTxvStatusPembayaran().setVisibility(visible);
       holder.getLytBankTujuan().setVisibility(visible);
       holder.getTxvStatusPembayaran().setText(itemPembayaran.getStatus());
-      // Only these two statuses set a background. Any other status keeps whatever color the
-      // recycled view last had.
+      // Only these two statuses set a background color. Any other status clears the background.
       if (Objects.equals(itemPembayaran.getStatus(), "Disetujui")) {
         holder.getTxvStatusPembayaran().setBackgroundColor(-2555954);
       } else if (Objects.equals(itemPembayaran.getStatus(), "Ditolak")) {
         holder.getTxvStatusPembayaran().setBackgroundColor(-13101);
+      } else {
+        holder.getTxvStatusPembayaran().setBackground(null);
       }
 
       holder.getTxvBankTujuan().setText(itemPembayaran.getBankTujuan());
@@ -164,19 +164,19 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
 
   // Called when the payment photo is clicked
   public static void onFotoBuktiClick(AdapterDaftarPembayaran adapter, ModelDetailTandaTerima.Pembayaran itemPembayaran, View view) {
-    onBindViewHolder$lambda$0(adapter, itemPembayaran, view);
+    showFotoBukti(adapter, itemPembayaran, view);
   }
 
-  private static final void onBindViewHolder$lambda$0(AdapterDaftarPembayaran this$0, dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ModelDetailTandaTerima.Pembayaran $itemPembayaran, View it) {
+  private static final void showFotoBukti(AdapterDaftarPembayaran adapter, dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ModelDetailTandaTerima.Pembayaran itemPembayaran, View it) {
     // A fresh preview layout is inflated per tap, so dialogs never share views.
-    ActivityPreviewFotoBinding preview = ActivityPreviewFotoBinding.inflate(LayoutInflater.from(this$0.mCtx));
-    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this$0.mCtx);
+    ActivityPreviewFotoBinding preview = ActivityPreviewFotoBinding.inflate(LayoutInflater.from(adapter.mCtx));
+    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(adapter.mCtx);
     RelativeLayout root = preview.getRoot();
     dialog.setView(root);
     // Cancelable lets back or an outside tap close the preview.
     dialog.setCancelable(true);
     Dialog customDialog = dialog.create();
-    ((RequestBuilder)Glide.with(this$0.mCtx).load($itemPembayaran.getUrlFotoBukti()).error(R.drawable.icon_tidak_ada_gambar)).into(preview.ivFotoBuktiPembayaran);
+    ((RequestBuilder)Glide.with(adapter.mCtx).load(itemPembayaran.getUrlFotoBukti()).error(R.drawable.icon_tidak_ada_gambar)).into(preview.ivFotoBuktiPembayaran);
     Window window = customDialog.getWindow();
     if (window != null) {
       // The window background is made transparent so only the preview layout's own drawing shows
@@ -189,7 +189,7 @@ public final class AdapterDaftarPembayaran extends RecyclerView.Adapter<AdapterD
 
   @Override
   public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    LayoutItemDetailPembayaranBinding layout = LayoutItemDetailPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()));
+    LayoutItemDetailPembayaranBinding layout = LayoutItemDetailPembayaranBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     LinearLayout root = layout.getRoot();
     return new CustomViewHolder(root);
   }

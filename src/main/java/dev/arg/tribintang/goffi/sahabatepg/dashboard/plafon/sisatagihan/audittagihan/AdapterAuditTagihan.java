@@ -114,7 +114,7 @@ public final class AdapterAuditTagihan extends RecyclerView.Adapter<AdapterAudit
         TextView txvNomorTagihan = holder.getTxvNomorTagihan();
         // A null invoice number prints as "Tagihan #null", because String.format renders a null %s
         // as "null".
-        txvNomorTagihan.setText(String.format("Tagihan #%s", Arrays.copyOf(new Object[]{tagihanBelumDiAudit.getNoTagihan()}, 1)));
+        txvNomorTagihan.setText(String.format("Tagihan #%s", tagihanBelumDiAudit.getNoTagihan()));
         TextView txvTanggalInvoice = holder.getTxvTanggalInvoice();
         // Both dates are shown exactly as the server sends them, with no parsing or reformatting.
         txvTanggalInvoice.setText(tagihanBelumDiAudit.getTglInvoice());
@@ -149,9 +149,7 @@ public final class AdapterAuditTagihan extends RecyclerView.Adapter<AdapterAudit
     @Override  // androidx.recyclerview.widget.RecyclerView.Adapter
     public AdapterAuditTagihan.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Inflated without a parent, so the item root's layout_width and layout_height are not
-        // applied. RecyclerView gives the view its default layout params.
-        LayoutItemTagihanAuditBinding inflate = LayoutItemTagihanAuditBinding.inflate(LayoutInflater.from(parent.getContext()));
+        LayoutItemTagihanAuditBinding inflate = LayoutItemTagihanAuditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         RelativeLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -14,7 +14,6 @@ import dev.arg.tribintang.goffi.sahabatepg.databinding.LayoutItemBarangDetailOut
 import dev.arg.tribintang.goffi.sahabatepg.util.FormatRupiah;
 
 import java.text.NumberFormat;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -94,15 +93,15 @@ public final class AdapterSisaTagihanDetail extends RecyclerView.Adapter<Adapter
         Object[] args = new Object[]{nilai};
         // Produces "Rp " followed by the formatted total. The copied array still holds the single
         // argument.
-        String text = String.format(format, Arrays.copyOf(args, args.length));
+        String text = String.format(format, args);
         txvValueHargaTotal.setText(text);
     }
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the inflater does not apply the layout width and height
-        // set on the row's root.
-        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // Inflated against the parent without attaching, so the inflater applies the layout width
+        // and height set on the row's root.
+        LayoutItemBarangDetailOutstandingBinding binding = LayoutItemBarangDetailOutstandingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         RelativeLayout root = binding.getRoot();
         return new CustomViewHolder(root);
     }

@@ -26,6 +26,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.util.Calendar
 
 class ActivityPilihTanggalSales : AppCompatActivity() {
     lateinit var binding: ActivityPilihTanggalDanSalesBinding
@@ -73,7 +74,7 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
     fun setKlikanDanSelected() {
         binding.ivBtnPilihTanggalBayar.setOnClickListener {
             val selectionState = CivilCalendar()
-            selectionState.add(5, 0)
+            selectionState.add(Calendar.DAY_OF_MONTH, 0)
             // The picker callback must update both the stored and the displayed date, or they
             // drift apart.
             val build = PrimeDatePicker.dialogWith(selectionState).pickSingleDay { dateBound: PrimeCalendar ->
@@ -88,7 +89,7 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -122,8 +123,8 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
                ) {
                    if (response.isSuccessful) {
                        try {
-                           // A null body throws here and lands in the catch, which only hides the
-                           // progress bar.
+                           // A null body throws here and lands in the catch, which hides the
+                           // progress bar and still loads the sales list.
                            rbs = response.body()!!.string()
 
                            val gson = Gson()
@@ -142,6 +143,7 @@ class ActivityPilihTanggalSales : AppCompatActivity() {
                        } catch (e: Exception) {
                            binding.progresbar.visibility = View.GONE
                            e.printStackTrace()
+                           ambilDataSales()
                        }
                    } else binding.progresbar.visibility = View.GONE
                }

@@ -1,5 +1,6 @@
 package dev.arg.tribintang.goffi.sahabatepg.dashboard.plafon.sisatagihan;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -16,10 +17,10 @@ import retrofit2.Response;
 /**
  * Callback for the request. It keeps the activity so the response can fill its views and model.
  */
-public final class ActivitySisatagihan$fetchData$1$1 implements Callback<ResponseBody> {
+public final class SisaTagihanCallback implements Callback<ResponseBody> {
     final ActivitySisatagihan activity;
 
-    public ActivitySisatagihan$fetchData$1$1(ActivitySisatagihan activitySisatagihan) {
+    public SisaTagihanCallback(ActivitySisatagihan activitySisatagihan) {
         this.activity = activitySisatagihan;
     }
 
@@ -29,7 +30,7 @@ public final class ActivitySisatagihan$fetchData$1$1 implements Callback<Respons
         Intrinsics.checkNotNullParameter(t, "t");
         // On a network failure only the spinner is hidden. Labels and list keep their previous
         // contents.
-        this.activity.getBinding().progresbar.setVisibility(8);
+        this.activity.getBinding().progresbar.setVisibility(View.GONE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ActivitySisatagihan$fetchData$1$1 implements Callback<Respons
                 Object parsed = new Gson().fromJson(this.activity.getRbs(), new TypeToken<ModelSisaTagihan>() {}.getType());
                 Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 this.activity.setModel((ModelSisaTagihan) parsed);
-                this.activity.getBinding().progresbar.setVisibility(8);
+                this.activity.getBinding().progresbar.setVisibility(View.GONE);
                 // The labels are set one by one. If a later step throws, the labels already set
                 // keep their new values.
                 this.activity.getBinding().txvNominalTagihanBelumJatuhTempo.setText(String.format("Rp %s", this.activity.getDf().format(this.activity.getModel().getJumlahTagihanPerWaktuJatuhTempo().getJmlTagihanBelumJatuhTempo())));
@@ -56,12 +57,12 @@ public final class ActivitySisatagihan$fetchData$1$1 implements Callback<Respons
                 this.activity.getBinding().txvJumlahTotalSisaTagihan.setText(String.format("Rp %s", this.activity.getDf().format(this.activity.getModel().getTotalSisaTagihan())));
                 this.activity.getRvList().setAdapter(new AdapterSisaTagihan(this.activity.getMCtx(), this.activity.getModel().getListTagihan()));
             } catch (Exception e) {
-                this.activity.getBinding().progresbar.setVisibility(8);
+                this.activity.getBinding().progresbar.setVisibility(View.GONE);
                 e.printStackTrace();
             }
         } else {
             // Response not successful: the spinner is hidden and nothing else changes.
-            this.activity.getBinding().progresbar.setVisibility(8);
+            this.activity.getBinding().progresbar.setVisibility(View.GONE);
         }
     }
 }
