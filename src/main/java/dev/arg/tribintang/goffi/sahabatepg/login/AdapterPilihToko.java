@@ -95,16 +95,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       // A single store is selected automatically
       if (this.dataListFiltered.size() == 1 && toko != this.autoSelectedToko) {
          this.autoSelectedToko = toko;
-         if (!Objects.equals(toko.getPosisi(), "BRANCH")) {
-            toko.setKodeCabang(toko.getKodeDebtor() + ".1");
-         }
-         SharedPrefManager manager = new SharedPrefManager(this.context);
-         SharedPrefManager.Companion companion = SharedPrefManager.Companion;
-         String key = companion.getSP_MODEL_TOKO_TERPILIH();
-         String json = (new Gson()).toJson(toko);
-         manager.saveSPString(key, json);
-         (new SharedPrefManager(this.context)).saveSPString(companion.getBASE_URL(), "http://server.example/api/wsdl_batik/client/index.php/");
-         this.mListener.pilihToko(toko);
+         selectToko(toko, this, holder.getBtPilih());
       }
 
    }
