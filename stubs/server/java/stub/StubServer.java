@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -265,7 +266,7 @@ public final class StubServer {
             out.write(body);
         }
         if (req != null) {
-            say(req.method + " " + req.host + "/" + req.path + " -> " + reply.code);
+            say(req.method + " " + (ex instanceof HttpsExchange ? "https://" : "http://") + req.host + "/" + req.path + " -> " + reply.code);
         }
     }
 

@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestBase {
-    public static final String HOST = "http://server.example/api/wsdl_batik/client/index.php/";
+    public static final String HOST = "https://server.example/api/wsdl_batik/client/index.php/";
     protected StubServer server;
 
     @Before

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dev.arg.tribintang.goffi.sahabatepg.dashboard.ActivityDashboard;
 import dev.arg.tribintang.goffi.sahabatepg.login.ActivitySplash;
+import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class StartTest extends AppTestBase {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ActivityDashboard.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(HOST, new SharedPrefManager(splash).getBaseUrl());
 
         ActivityDashboard home = launch(ActivityDashboard.class, next);
         assertTrue(waitUntil(() -> dialog() != null, 5000));

@@ -321,7 +321,7 @@ public final class ActivityDashboard extends AppCompatActivity {
 
         new SharedPrefManager(getMCtx())
                 .saveSPString(SharedPrefManager.Companion.getBASE_URL(),
-                        "http://pt2.distributor.example/api/wsdl_batik/client/index.php/");
+                        "https://pt2.distributor.example/api/wsdl_batik/client/index.php/");
 
         cekStatusToko();
     }
@@ -337,7 +337,7 @@ public final class ActivityDashboard extends AppCompatActivity {
 
         new SharedPrefManager(getMCtx())
                 .saveSPString(SharedPrefManager.Companion.getBASE_URL(),
-                        "http://pt1.distributor.example/api/wsdl_batik/client/index.php/");
+                        "https://pt1.distributor.example/api/wsdl_batik/client/index.php/");
 
         cekStatusToko();
     }

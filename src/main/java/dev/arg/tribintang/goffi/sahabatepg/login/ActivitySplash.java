@@ -133,7 +133,7 @@ public final class ActivitySplash extends AppCompatActivity {
 
    public final void navigateDasbhoard() {
       (new SharedPrefManager(this))
-              .saveSPString(SharedPrefManager.Companion.getBASE_URL(), "http://server.example/api/wsdl_batik/client/index.php/");
+              .saveSPString(SharedPrefManager.Companion.getBASE_URL(), "https://server.example/api/wsdl_batik/client/index.php/");
       this.startActivity(new Intent(this, ActivityDashboard.class));
       this.finish();
    }

@@ -47,7 +47,7 @@ public final class AdapterPilihToko extends RecyclerView.Adapter<AdapterPilihTok
       String key = companion.getSP_MODEL_TOKO_TERPILIH();
       String json = (new Gson()).toJson(toko);
       manager.saveSPString(key, json);
-      (new SharedPrefManager(adapter.context)).saveSPString(companion.getBASE_URL(), "http://server.example/api/wsdl_batik/client/index.php/");
+      (new SharedPrefManager(adapter.context)).saveSPString(companion.getBASE_URL(), "https://server.example/api/wsdl_batik/client/index.php/");
       adapter.mListener.pilihToko(toko);
    }
 

@@ -74,7 +74,7 @@ public final class RetrofitInstance {
         OkHttpClient timeOutRetro = untukTimeOutRetrofit();
 
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://pt5.distributor.example/api/wsdl_batik/client/index.php/")
+            .baseUrl("https://pt5.distributor.example/api/wsdl_batik/client/index.php/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(timeOutRetro)
             .build();
@@ -87,7 +87,7 @@ public final class RetrofitInstance {
         OkHttpClient timeOutRetro = untukTimeOutRetrofit();
 
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://pt2.distributor.example/api/wsdl_batik/client/index.php/")
+            .baseUrl("https://pt2.distributor.example/api/wsdl_batik/client/index.php/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(timeOutRetro)
             .build();
@@ -110,7 +110,7 @@ public final class RetrofitInstance {
         OkHttpClient timeOutRetro = untukTimeOutRetrofit();
 
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://pt1.distributor.example/api/wsdl_batik/client/index.php/")
+            .baseUrl("https://pt1.distributor.example/api/wsdl_batik/client/index.php/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(timeOutRetro)
             .build();

@@ -25,6 +25,8 @@ import dev.arg.tribintang.goffi.sahabatepg.menu.riwayatpesanan.ActivityRiwayatPe
 import dev.arg.tribintang.goffi.sahabatepg.menu.tagihanbarang.ActivityTagihanBarang;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tagihanoa.ActivityTagihanOa;
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.ActivityTandaTerima;
+import dev.arg.tribintang.goffi.sahabatepg.util.InterfaceRetrofit;
+import dev.arg.tribintang.goffi.sahabatepg.util.RetrofitInstance;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
 import java.time.LocalDate;
@@ -189,6 +191,12 @@ public class DashboardTest extends AppTestBase {
                 new Object[][]{{"KEP", weekday(LocalDate.now().plusDays(3))}});
         assertEquals("Anda memiliki 2 tagihan akan jatuh tempo sejumlah 1.000.000 pada PT. Alfa"
                 + " dan 1 tagihan jatuh tempo sejumlah 420.000 pada PT. Beta", reminder());
+        // the PTs' own servers (and the head office's) are reached over TLS
+        RetrofitInstance api = new RetrofitInstance(RuntimeEnvironment.getApplication());
+        for (InterfaceRetrofit server : new InterfaceRetrofit[]{api.getRetrofitInstanceKEP(), api.getRetrofitInstanceSEP(),
+                api.getRetrofitInstanceHead()}) {
+            assertTrue(server.getDaftarTagihanBelumLunas("").request().url().isHttps());
+        }
     }
 
     @Test
@@ -225,6 +233,7 @@ public class DashboardTest extends AppTestBase {
         a.binding.lytPilihPtSEP.performClick();
         SharedPrefManager sp = new SharedPrefManager(a);
         assertEquals("SEP", sp.getPTTerpilih());
+        assertTrue(sp.getBaseUrl().startsWith("https://pt1."));
         assertEquals(View.VISIBLE, a.binding.txvLabelPtSEP.getVisibility());
         assertEquals(View.GONE, a.binding.txvLabelPtKEP.getVisibility());
         assertTrue(waitForText(a, "Ups, toko kamu tidak aktif di PT. SEP"));
@@ -236,7 +245,7 @@ public class DashboardTest extends AppTestBase {
 
         a.binding.lytPilihPtKEP.performClick();
         assertEquals("KEP", sp.getPTTerpilih());
-        assertTrue(new SharedPrefManager(a).getBaseUrl().startsWith("http://pt2."));
+        assertTrue(new SharedPrefManager(a).getBaseUrl().startsWith("https://pt2."));
         assertEquals(View.VISIBLE, a.binding.txvLabelPtKEP.getVisibility());
         assertTrue(waitUntil(() -> a.binding.lytUtamaBeranda.getVisibility() == View.VISIBLE, 8000));
         assertEquals(View.GONE, a.binding.lytTokoTidakAktif.getVisibility());
