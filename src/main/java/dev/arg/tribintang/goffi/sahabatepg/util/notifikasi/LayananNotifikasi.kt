@@ -75,6 +75,7 @@ private var intent = Intent()
         // A missing key is stored as the literal text "null" by the string template, not left out
         // as an extra.
         intent.putExtra("no_faktur_TT", "${remoteMessage.data["no_faktur_TT"]}")
+        intent.putExtra("no_TT", "${remoteMessage.data["no_TT"]}")
         intent.putExtra("id_pt", "${remoteMessage.data["id_pt"]}")
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 

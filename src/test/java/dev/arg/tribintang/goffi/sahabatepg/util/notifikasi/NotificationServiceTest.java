@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -16,6 +17,7 @@ import dev.arg.tribintang.goffi.sahabatepg.menu.konfirmasipenerimaan.ActivityKon
 import dev.arg.tribintang.goffi.sahabatepg.menu.tandaterima.detail.ActivityTandaTerimaDetail;
 import dev.arg.tribintang.goffi.sahabatepg.util.SharedPrefManager;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Before;
@@ -71,7 +73,7 @@ public class NotificationServiceTest extends AppTestBase {
     }
 
     @Test
-    public void receiptReminderLooksTheShopUpAndOpensTheReceiptOrTheLogin() {
+    public void receiptReminderLooksTheShopUpAndOpensTheReceiptOrTheLogin() throws Exception {
         SharedPrefManager sp = new SharedPrefManager(RuntimeEnvironment.getApplication());
         sp.saveSPString(SharedPrefManager.Companion.getSP_NO_HP_PLUS(), "+6281234567890");
         Notification n = deliver("tipe", "pengingat_verifikasi_tt", "toko_terpilih", "Toko Maju Jaya", "id_pt", "1",
@@ -95,6 +97,24 @@ public class NotificationServiceTest extends AppTestBase {
         Notification second = all.get(0) == n ? all.get(1) : all.get(0);
         assertTrue(second.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("ada TT di KEP"));
         assertEquals(ActivityLogin.class.getName(), opens(second).getComponent().getClassName());
+
+        // A notification message, shown by the app's own handler, opens the receipt with its number too.
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Verifikasi TT");
+        message.putString("no_faktur_TT", "FTT-SEP-0001");
+        message.putString("no_TT", "TT-SEP-0001");
+        // (called past onMessageReceived's Gson log of the whole message, which this JVM's module rules refuse)
+        Method show = LayananNotifikasi.class.getDeclaredMethod("sendMyNotification", RemoteMessage.class);
+        show.setAccessible(true);
+        show.invoke(Robolectric.buildService(LayananNotifikasi.class).create().get(), new RemoteMessage(message));
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(3, shown.size());
+        for (Notification each : shown) {
+            if (each != n && each != second) {
+                assertEquals("TT-SEP-0001", opens(each).getStringExtra("no_TT"));
+            }
+        }
     }
 
     @Test
